@@ -21,7 +21,6 @@ class Problem000901 extends ProblemBASIS {
 	 * @param statement 問題文の表示可否 [false:表示しない/true:表示する]
 	 * @param textShift 文字数差分
 	 */
-	@Override()
 	public String[] readProblem(int number, String choices, boolean statement,
 			int textShift) {
 		// Every slot that no branch fills stays null, so callers must allow nulls in the returned
@@ -702,7 +701,6 @@ class Problem000901 extends ProblemBASIS {
 	 * 問題文の表示 텍스트 시프트
 	 * @param number 番号
 	 */
-	@Override()
 	public int readProblemTextShift(int number) {
 		int textShift = 0;
 

@@ -13,7 +13,6 @@ class Problem000906 extends ProblemBASIS
 	private static final String SPACE = " ";
 	private static final String ANSWER_START = " A.  ";
 
-	@Override
 	public String[] readProblem(int StatementNumber, String randomAnswer, boolean answerCheck, int shiftNumber)
 	{
 		String[] statement = new String[20];
