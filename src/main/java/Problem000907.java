@@ -135,7 +135,7 @@ class Problem000907 extends ProblemBASIS
 						sb[0].append( "２枚を並べて数字を表した時に" );
 						// Rows 4 and 5 together pick the condition on the two-digit number: 0/0 is
 						// a multiple of 10, 0/1 a multiple of 5, 1/0 even and 1/1 odd. The answer
-						// lines look only at row 4, so each pair shares one count.
+						// lines read both rows for the multiples and only row 4 for even and odd.
 						if( this.CalculationValue[4][0] == 0 )
 							if( this.CalculationValue[5][0] == 0 )
 								sb[0].append( "10の倍数" );
@@ -223,9 +223,12 @@ class Problem000907 extends ProblemBASIS
 						if( this.CalculationValue[0][this.QuestionNumber] == 6        &&
 							( this.CalculationValue[3][0] == 4 || this.CalculationValue[3][0] == 5 ) )
 							sb[0].append( "６通り" );
-						// Ordered two-digit arrangements: a multiple of 10 or 5 has 18 (last digit
-						// 0 or 5, times 9), and even or odd has 45 (5 last digits times 9).
-						if( this.CalculationValue[0][this.QuestionNumber] == 8  && this.CalculationValue[4][0] == 0 )
+						// Ordered two-digit arrangements: a multiple of 10 has 9 (last digit 0,
+						// times 9), a multiple of 5 has 18 (last digit 0 or 5, times 9), and even
+						// or odd has 45 (5 last digits times 9).
+						if( this.CalculationValue[0][this.QuestionNumber] == 8  && this.CalculationValue[4][0] == 0 && this.CalculationValue[5][0] == 0 )
+							sb[0].append( "９通り" );
+						if( this.CalculationValue[0][this.QuestionNumber] == 8  && this.CalculationValue[4][0] == 0 && this.CalculationValue[5][0] == 1 )
 							sb[0].append( "１８通り" );
 						if( this.CalculationValue[0][this.QuestionNumber] == 8  && this.CalculationValue[4][0] == 1 )
 							sb[0].append( "４５通り" );
@@ -275,7 +278,7 @@ class Problem000907 extends ProblemBASIS
 						if( this.CalculationValue[0][this.QuestionNumber] == 2 )
 							sb[1].append( 10 );
 						// Denominators that match the numerators above: 18/90 = 1/5, 8/90 = 4/45,
-						// 6/90 = 1/15, 18/90 = 1/5 and 45/90 = 1/2. Single-digit denominators are
+						// 6/90 = 1/15, 9/90 = 1/10, 18/90 = 1/5 and 45/90 = 1/2. Single-digit denominators are
 						// padded with spaces to line up with two-digit ones.
 						if( this.CalculationValue[0][this.QuestionNumber] == 7        &&
 							( this.CalculationValue[3][0] == 0  || this.CalculationValue[3][0] == 1 ) )
@@ -287,7 +290,10 @@ class Problem000907 extends ProblemBASIS
 							( this.CalculationValue[3][0] == 4  || this.CalculationValue[3][0] == 5 ) )
 							sb[1].append( 15 );
 						if( this.CalculationValue[0][this.QuestionNumber] == 9        &&
-							this.CalculationValue[4][0] == 0                                        )
+							this.CalculationValue[4][0] == 0 && this.CalculationValue[5][0] == 0    )
+							sb[1].append( 10 );
+						if( this.CalculationValue[0][this.QuestionNumber] == 9        &&
+							this.CalculationValue[4][0] == 0 && this.CalculationValue[5][0] == 1    )
 							sb[1].append( SPACE ).append( 5 ).append( SPACE );
 						if( this.CalculationValue[0][this.QuestionNumber] == 9        &&
 							this.CalculationValue[4][0] == 1                                        )

@@ -215,6 +215,8 @@ class Problem000908 extends ProblemBASIS {
                             StringBuilderText[0].append("８通り");
                         } else if ((CalculationValue[0][QuestionNumber] == 6) && ((CalculationValue[3][0] == 4) || (CalculationValue[3][0] == 5))) {
                             StringBuilderText[0].append("６通り");
+                        } else if ((CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 0) && (CalculationValue[5][0] == 0)) {
+                            StringBuilderText[0].append("９通り");
                         } else if ((CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 0)) {
                             StringBuilderText[0].append("１８通り");
                         } else if ((CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 1)) {
@@ -258,8 +260,8 @@ class Problem000908 extends ProblemBASIS {
                     if((CalculationValue[0][QuestionNumber] == 2) || (CalculationValue[0][QuestionNumber] == 7) || (CalculationValue[0][QuestionNumber] == 9)) {
                         StringBuilderText[1]=new StringBuilder();
                         // Denominators: 10 for question 2. For question 7: 5 (conditions 0 and 1),
-                        // 45 (2 and 3) and 15 (4 and 5). For question 9: 5 when
-                        // CalculationValue[4][0] is 0 and 2 otherwise. Single digits are
+                        // 45 (2 and 3) and 15 (4 and 5). For question 9: 10 for multiples of 10,
+                        // 5 for multiples of 5 and 2 for even or odd. Single digits are
                         // surrounded with spaces so they line up under two-digit numbers.
                         if (CalculationValue[0][QuestionNumber] == 2) {
                             StringBuilderText[1].append(10);
@@ -271,6 +273,8 @@ class Problem000908 extends ProblemBASIS {
                             StringBuilderText[1].append(45);
                         } else if ((CalculationValue[0][QuestionNumber] == 7) && ((CalculationValue[3][0] == 4) || (CalculationValue[3][0] == 5))) {
                             StringBuilderText[1].append(15);
+                        } else if ((CalculationValue[0][QuestionNumber] == 9) && (CalculationValue[4][0] == 0) && (CalculationValue[5][0] == 0)) {
+                            StringBuilderText[1].append(10);
                         } else if ((CalculationValue[0][QuestionNumber] == 9) && (CalculationValue[4][0] == 0)) {
                             StringBuilderText[1].append(SPACE);//２桁目0埋め用
                             StringBuilderText[1].append(5);

@@ -304,8 +304,8 @@ class Problem000909 extends ProblemBASIS {
 						explanationSB[1].append(SPACE);
 						// The numerators come from counts over 90 ordered draws. Product codes 2
 						// and 3 give 8 of 90, which is 4/45. The other cases reduce to numerator
-						// 1: 18/90 = 1/5, 6/90 = 1/15, 45/90 = 1/2, and a card drawn from 10 is
-						// 1/10.
+						// 1: 9/90 = 1/10, 18/90 = 1/5, 6/90 = 1/15, 45/90 = 1/2, and a card drawn
+						// from 10 is 1/10.
 						if ( (CalculationValue[0][QuestionNumber] == 7) && ((CalculationValue[3][0] == 2) || (CalculationValue[3][0] == 3)) ) {
 							explanationSB[1].append( 4 );
 						} else {
@@ -333,6 +333,8 @@ class Problem000909 extends ProblemBASIS {
 						explanationSB[0].append("８通り");
 					} else if ( (CalculationValue[0][QuestionNumber] == 6) && ((CalculationValue[3][0] == 4) || (CalculationValue[3][0] == 5)) ) {
 						explanationSB[0].append("６通り");
+					} else if ( (CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 0) && (CalculationValue[5][0] == 0) ) {
+						explanationSB[0].append("９通り");
 					} else if ( (CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 0) ) {
 						explanationSB[0].append("１８通り");
 					} else if ( (CalculationValue[0][QuestionNumber] == 8) && (CalculationValue[4][0] == 1) ) {
@@ -411,7 +413,7 @@ class Problem000909 extends ProblemBASIS {
 //						分母
 						explanationSB[1] = new StringBuilder();
 						// These are the denominators that pair with the numerators on the answer
-						// row, for example 4/45, 1/5, 1/15 and 1/2. Single-digit values get spaces
+						// row, for example 4/45, 1/10, 1/5, 1/15 and 1/2. Single-digit values get spaces
 						// on both sides, which keeps the width near that of a two-digit value.
 						if ( CalculationValue[0][QuestionNumber] == 2 ) {
 							explanationSB[1].append( 10 );
@@ -423,6 +425,8 @@ class Problem000909 extends ProblemBASIS {
 							explanationSB[1].append( 45 );
 						} else if ( (CalculationValue[0][QuestionNumber] == 7) && ((CalculationValue[3][0] == 4) || (CalculationValue[3][0] == 5)) ) {
 							explanationSB[1].append( 15 );
+						} else if ( (CalculationValue[0][QuestionNumber] == 9) && (CalculationValue[4][0] == 0) && (CalculationValue[5][0] == 0) ) {
+							explanationSB[1].append( 10 );
 						} else if ( (CalculationValue[0][QuestionNumber] == 9) && (CalculationValue[4][0] == 0) ) {
 							explanationSB[1].append(SPACE);
 							explanationSB[1].append( 5 );

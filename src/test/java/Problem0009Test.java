@@ -6,6 +6,21 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class Problem0009Test {
+    private static final String ZERO_VALUES = "0".repeat(100);
+
+    /** Records of a card set (types 7 to 9): the statement, question 8 with its answer, question 9 with its fraction. */
+    private static String[] multipleRecords(int row5Digit) {
+        return new String[]{
+            "01001301000" + "0000000" + row5Digit + "0".repeat(92),
+            "02111101008" + ZERO_VALUES,
+            "03111101301" + ZERO_VALUES,
+            "04111101009" + ZERO_VALUES,
+            "05111101301" + ZERO_VALUES,
+            "05111101302" + ZERO_VALUES,
+            "05111101303" + ZERO_VALUES,
+        };
+    }
+
     private static String joined(String[] parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {
@@ -61,6 +76,25 @@ public class Problem0009Test {
         }
         assertTrue(answers, answers.contains("A."));
         assertTrue("a stacked fraction's bar: " + answers, answers.contains("￣"));
+    }
+
+    @Test
+    public void cardTypesCountMultiplesOfTenAndOfFiveApart() {
+        for (int type = 7; type <= 9; type++) {
+            String header = "01007" + "0" + type;
+            for (int row5Digit : new int[]{0, 9}) {
+                boolean ten = row5Digit == 0;
+                String[][] sheet = new Problem0009().readDisplayData(header, multipleRecords(row5Digit), true).getTextDataPart()[0];
+                String which = "type " + type + ", " + (ten ? "10" : "5");
+
+                assertTrue(which, sheet[1][0].contains(ten ? "10の倍数" : "５の倍数"));
+                assertTrue(which, sheet[2][0].endsWith(ten ? " ９通り" : " １８通り"));
+                assertTrue(which, sheet[3][0].contains(ten ? "10の倍数" : "５の倍数"));
+                assertEquals(which, "1", sheet[4][1].trim());
+                assertEquals(which, "￣", sheet[5][1].replace(MethodsOfDisplay.ADD_SIGN, ""));
+                assertEquals(which, ten ? "10" : "5", sheet[6][1].trim());
+            }
+        }
     }
 
 }
