@@ -1,6 +1,7 @@
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.print.PageFormat;
+import java.awt.print.Paper;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
@@ -82,7 +83,12 @@ public class DataPrinter implements Printable {
         // The job prints a new DataPrinter built from the arguments, not this instance, so the
         // no-argument object never needs its own data.
         PrinterJob printerJob = PrinterJob.getPrinterJob();
-        printerJob.setPrintable(new DataPrinter(dataInformationInstance, DisplayDataInstance, adjustmentHeight));
+        // The page is the whole paper, so the margins that print draws are the only margins.
+        PageFormat pageFormat = printerJob.defaultPage();
+        Paper paper = pageFormat.getPaper();
+        paper.setImageableArea(0, 0, paper.getWidth(), paper.getHeight());
+        pageFormat.setPaper(paper);
+        printerJob.setPrintable(new DataPrinter(dataInformationInstance, DisplayDataInstance, adjustmentHeight), pageFormat);
 
         // Returns false both when the user cancels the dialog and when printing throws, so callers
         // cannot tell the two apart.

@@ -8,6 +8,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.Printable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -73,4 +74,22 @@ public class DataPrinterTest {
         }
     }
 
+    @Test
+    public void theStartsSetsPrintWholeOnAtMostTwoA4Pages() throws Exception {
+        for (int set = 0; set < 24; set++) {
+            Problem0009 problem = new Problem0009();
+            String[] data = problem.makeProblemData(Main.PAGE_HEIGHT, Main.LINE_QTY);
+            String[] records = Arrays.copyOfRange(data, 1, data.length);
+            DataInformation information = problem.readDataInformation(data[0]);
+
+            for (boolean answers : new boolean[]{false, true}) {
+                List<BufferedImage> pages = printPages(new DataPrinter(information, problem.readDisplayData(data[0], records, answers), Main.LINE_QTY));
+
+                assertTrue(pages.size() <= 2);
+                for (BufferedImage page : pages) {
+                    assertEquals("type " + information.getDisplayType(), 0, darkPixels(page, true));
+                }
+            }
+        }
+    }
 }
