@@ -105,6 +105,10 @@ class MethodsOfDisplay {
             if (textDataPart[strCount1] == null) {
                 break;
             }
+            // A part with no text has an empty range, which takes no attribute.
+            if (displayTextBeginningLocation[strCount1] == displayTextEndLocation[strCount1]) {
+                continue;
+            }
 
             // Tagged parts other than the font-changing ones get no FONT attribute here, so
             // superscript text keeps whatever font the renderer falls back to.

@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
@@ -72,6 +73,13 @@ public class DataPrinterTest {
         for (BufferedImage page : pages) {
             assertTrue(darkPixels(page, false) > 0);
         }
+    }
+
+    @Test
+    public void partsWithNoTextAreDrawnWithTheRest() {
+        Graphics2D graphics = new BufferedImage(100, 30, BufferedImage.TYPE_INT_RGB).createGraphics();
+
+        graphics.drawString(MethodsOfDisplay.createDisplayText(11, new String[]{"1", MethodsOfDisplay.SUP_SIGN, "", "2"}), 0, 20);
     }
 
     @Test
