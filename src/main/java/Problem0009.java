@@ -56,8 +56,9 @@ class Problem0009 extends ProblemBASIS {
     public String[] makeProblemData(int height, int lineQty) {
 
         //　問題集データの表示領域別行数・データ数を保存する場所を確保する
-        LineQtyOfPage = new int[2];
-        DataQtyOfPage = new int[2];
+        // The title and each of the two blocks can start a page of their own.
+        LineQtyOfPage = new int[3];
+        DataQtyOfPage = new int[3];
 
         // 出題の通し番号を初期化する
         ProblemNumber = 0;

@@ -54,6 +54,14 @@ public class Problem0009Test {
     }
 
     @Test
+    public void aPageTooShortForTheTitleAndFirstBlockGivesEachBlockItsOwnPage() {
+        Problem0009 problem = new Problem0009();
+        String[] data = problem.makeProblemData(700, 2);
+
+        assertEquals(3, problem.readDataInformation(data[0]).getPageQty());
+    }
+
+    @Test
     public void answersAreShownOnlyWhenAsked() {
         Problem0009 problem = new Problem0009();
         String[] data = problem.makeProblemData(758, 2);
