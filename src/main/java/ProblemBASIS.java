@@ -12,9 +12,10 @@ class ProblemBASIS {
     protected int DataQty;       // データ数の管理数
     protected int[] LineQtyOfPage;
     /**
-     * Index 0 is never filled by the shape methods, since DataQty is incremented before the store.
+     * Index 0 is never filled by the shape methods, since DataQty is incremented before the store,
+     * so the records take indexes 1 to MAX_DATA_QTY.
      */
-    protected String[] WriteNumberString = new String[MAX_DATA_QTY];       // データごとの記録文字列を格納する。
+    protected String[] WriteNumberString = new String[MAX_DATA_QTY + 1];       // データごとの記録文字列を格納する。
 // 記録文字列に含めるテキスト数値の数
     protected static final int TEXT_QTY = 20;
 // 情報数値の桁数

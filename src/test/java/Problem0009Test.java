@@ -62,6 +62,21 @@ public class Problem0009Test {
     }
 
     @Test
+    public void recordsFillUpToTheDeclaredMaximum() {
+        ProblemBASIS basis = new ProblemBASIS();
+        int pageQty = ProblemBASIS.MAX_DATA_QTY / ProblemBASIS.MAX_DATA_QTY_OF_PAGE;
+        basis.LineQtyOfPage = new int[pageQty];
+        basis.DataQtyOfPage = new int[pageQty];
+        for (basis.CurrentPageNumber = 0; basis.CurrentPageNumber < pageQty; basis.CurrentPageNumber++) {
+            for (int i = 0; i < ProblemBASIS.MAX_DATA_QTY_OF_PAGE; i++) {
+                basis.setWriteNumberString(0);
+            }
+        }
+
+        assertEquals(ProblemBASIS.MAX_DATA_QTY, basis.DataQty);
+    }
+
+    @Test
     public void answersAreShownOnlyWhenAsked() {
         Problem0009 problem = new Problem0009();
         String[] data = problem.makeProblemData(758, 2);
