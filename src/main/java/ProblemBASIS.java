@@ -101,155 +101,144 @@ class ProblemBASIS {
 
 // 記録情報の文章変換
 // 既存のWriteNumberStringを元に、分割数・分割位置・フォントサイズを変更した記録を追加する。
-    protected void resetWriteNumberString(boolean PrintDisplay, int valueCrackerBox, int[] FontType, int[] deco, int lineNumber) {
-        shapeResetWriteNumberString(PrintDisplay, valueCrackerBox, FontType, deco, lineNumber);
+    protected void resetWriteNumberString(boolean PrintDisplay, int baseDataLocation, int[] changeItem, int[] changeValue, int dataNumber) {
+        shapeResetWriteNumberString(PrintDisplay, baseDataLocation, changeItem, changeValue, dataNumber);
     }
 
 // 記録情報の文章変換
-// FontTypeが１つの場合
-    protected void resetWriteNumberString(boolean PrintDisplay, int valueCrackerBox, int FontType, int deco, int lineNumber) {
-        int[] decoratedInf;
-        decoratedInf = new int[1];
-        decoratedInf[0] = FontType;
-
-        int[] decorationTypeCode;
-        decorationTypeCode = new int[1];
-        decorationTypeCode[0] = deco;
-
-        shapeResetWriteNumberString(PrintDisplay, valueCrackerBox, decoratedInf, decorationTypeCode, lineNumber);
+// changeItemが１つの場合
+    protected void resetWriteNumberString(boolean PrintDisplay, int baseDataLocation, int changeItem, int changeValue, int dataNumber) {
+        shapeResetWriteNumberString(PrintDisplay, baseDataLocation, new int[]{changeItem}, new int[]{changeValue}, dataNumber);
     }
 
 // 記録情報の文章変換
 // Valueの設定のみで足りる場合
-    protected void resetWriteNumberString(boolean PrintDisplay, int valueCrackerBox, int lineNumber) {
-        int[] emptySimbol;
-        emptySimbol = new int[0];
-
-        shapeResetWriteNumberString(PrintDisplay, valueCrackerBox, emptySimbol, emptySimbol, lineNumber);
+    protected void resetWriteNumberString(boolean PrintDisplay, int baseDataLocation, int dataNumber) {
+        shapeResetWriteNumberString(PrintDisplay, baseDataLocation, new int[0], new int[0], dataNumber);
     }
 
 // 記録情報の文章変換
 // 引数
 // PrintDisplay	印字するかどうか
-// valueCrackerBox	元にするデータの位置（DataQtyからの相対値）
-// FontType	変更する項目　1⇒分割数, 2⇒分割位置, 3⇒フォントサイズ
-// deco	変更後の値
-// lineNumber	単位を記録する
-    private void shapeResetWriteNumberString(boolean PrintDisplay, int valueCrackerBox, int[] FontType, int[] deco, int lineNumber) {
+// baseDataLocation	元にするデータの位置（DataQtyからの相対値）
+// changeItem	変更する項目　1⇒分割数, 2⇒分割位置, 3⇒フォントサイズ
+// changeValue	変更後の値
+// dataNumber	種類を記録するもの
+    private void shapeResetWriteNumberString(boolean PrintDisplay, int baseDataLocation, int[] changeItem, int[] changeValue, int dataNumber) {
         if (PrintDisplay) {
             LineQtyOfPage[CurrentPageNumber]++;
         }
         DataQtyOfPage[CurrentPageNumber]++;
         DataQty++;
-        // valueCrackerBox is relative to the already incremented DataQty, so -1 copies the record
+        // baseDataLocation is relative to the already incremented DataQty, so -1 copies the record
         // just before the new one.
-        int currentDataNum = DataQty + valueCrackerBox;
+        int currentDataNum = DataQty + baseDataLocation;
 
 // 初期データを元にデータ変更をする場合。
         StringBuilder sb = new StringBuilder(WriteNumberString[currentDataNum]);
 
         // Positions 0-1 get the current line count, 2 and 3 one digit each for division data, 4-5
-        // the font size, 6-10 lineNumber; values are assumed to fit these widths.
+        // the font size, 6-10 dataNumber; values are assumed to fit these widths.
         sb.replace(0, 2, MethodsOfNumber.createNumberString(2, LineQtyOfPage[CurrentPageNumber]));
 
         // Changes are applied in array order, so a later entry for the same item overrides an
-        // earlier one; deco must be at least as long as FontType.
-        for (int ForA = 0; ForA < FontType.length; ForA++) {
-            if (FontType[ForA] == CHANGE_DIVISION_QUANTITY) {
-                sb.replace(2, 3, MethodsOfNumber.createNumberString(1, deco[ForA]));
+        // earlier one; changeValue must be at least as long as changeItem.
+        for (int ForA = 0; ForA < changeItem.length; ForA++) {
+            if (changeItem[ForA] == CHANGE_DIVISION_QUANTITY) {
+                sb.replace(2, 3, MethodsOfNumber.createNumberString(1, changeValue[ForA]));
             }
-            if (FontType[ForA] == CHANGE_DIVISION_LOCATION) {
-                sb.replace(3, 4, MethodsOfNumber.createNumberString(1, deco[ForA]));
+            if (changeItem[ForA] == CHANGE_DIVISION_LOCATION) {
+                sb.replace(3, 4, MethodsOfNumber.createNumberString(1, changeValue[ForA]));
             }
-            if (FontType[ForA] == CHANGE_FONT_SIZE) {
-                sb.replace(4, 6, MethodsOfNumber.createNumberString(2, deco[ForA]));
+            if (changeItem[ForA] == CHANGE_FONT_SIZE) {
+                sb.replace(4, 6, MethodsOfNumber.createNumberString(2, changeValue[ForA]));
             }
         }
 
-        sb.replace(6, 11, MethodsOfNumber.createNumberString(5, lineNumber));
+        sb.replace(6, 11, MethodsOfNumber.createNumberString(5, dataNumber));
 
         WriteNumberString[DataQty] = sb.toString();
     }
 
 // 計算するセットに対してCalculationValueの設定を行う
 // 設定された値の以降の値をINITIAL_VALUE(30)に変換する。
-    protected void setCalculationValue(int QNum, int FinalTime) {
-        shapeSetCalculationValue(QNum, FinalTime);
+    protected void setCalculationValue(int QNum, int ValueIndex) {
+        shapeSetCalculationValue(QNum, ValueIndex);
     }
 
 // 計算するセットに対してCalculationValueの設定を行う
-// FinalTimeの設定がない場合
+// ValueIndexの設定がない場合
     protected void setCalculationValue(int QNum) {
         shapeSetCalculationValue(QNum, 0);
     }
 
-// FinalTime以降の値をINITIAL_VALUEにする
-    private void shapeSetCalculationValue(int QNum, int FinalTime) {
-        // Resets entries from FinalTime to the end of the set, so earlier values in the set are
+// ValueIndex以降の値をINITIAL_VALUEにする
+    private void shapeSetCalculationValue(int QNum, int ValueIndex) {
+        // Resets entries from ValueIndex to the end of the set, so earlier values in the set are
         // kept.
-        for (int ForA = FinalTime; ForA < CalculationValue[QNum].length; ForA++) {
+        for (int ForA = ValueIndex; ForA < CalculationValue[QNum].length; ForA++) {
             CalculationValue[QNum][ForA] = INITIAL_VALUE;    // 未使用領域を使わないように全てをINITIAL_VALUEにセットする。
         }
     }
 
 // 計算するセットに対してCalculationValueの設定を行う
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int[] ExcludedDenominator, boolean[] RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, ExcludedDenominator, RestrictedNatural);
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int[] Range, boolean[] DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, Range, DuplicateAllowed);
     }
 
 // 重複判定の指定が一つの場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int[] ExcludedDenominator, boolean RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, ExcludedDenominator, new boolean[]{RestrictedNatural, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int[] Range, boolean DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, Range, new boolean[]{DuplicateAllowed, true});
     }
 
 // 重複判定の指定を省略する場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int[] ExcludedDenominator) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, ExcludedDenominator, new boolean[]{true, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int[] Range) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, Range, new boolean[]{true, true});
     }
 
 // 下限値のみ指定する場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int ExcludedDenominator, boolean[] RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{ExcludedDenominator, MAX_CALCULATION_VALUE}, RestrictedNatural);
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int LowerLimit, boolean[] DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{LowerLimit, MAX_CALCULATION_VALUE}, DuplicateAllowed);
     }
 
 // 下限値のみ指定し、重複判定の指定が一つの場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int ExcludedDenominator, boolean RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{ExcludedDenominator, MAX_CALCULATION_VALUE}, new boolean[]{RestrictedNatural, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int LowerLimit, boolean DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{LowerLimit, MAX_CALCULATION_VALUE}, new boolean[]{DuplicateAllowed, true});
     }
 
 // 下限値のみ指定し、重複判定を省略する場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int ExcludedDenominator) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{ExcludedDenominator, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, int LowerLimit) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{LowerLimit, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
     }
 
 // 範囲を省略する場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, boolean[] RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, RestrictedNatural);
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, boolean[] DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, DuplicateAllowed);
     }
 
 // 範囲を省略し、重複判定の指定が一つの場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes, boolean RestrictedNatural) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, new boolean[]{RestrictedNatural, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits, boolean DuplicateAllowed) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, new boolean[]{DuplicateAllowed, true});
     }
 
 // すべて指定なしの場合
-    protected void setCalculationValue(int QNum, int FinalTime, String NumberOfTimes) {
-        shapeSetCalculationValue(QNum, FinalTime, NumberOfTimes, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
+    protected void setCalculationValue(int QNum, int ValueIndex, String RandomDigits) {
+        shapeSetCalculationValue(QNum, ValueIndex, RandomDigits, new int[]{SPACE_NUMBER, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
     }
 
-// NumberOfTimesの先頭2桁からExcludedDenominator[0]～上限の範囲で値を決め、CalculationValue[QNum][FinalTime]に設定する。
-// RestrictedNatural[0]のみfalseなら同じセット内の値、[1]のみfalseなら他のセットの同じ位置の値、両方falseならその両方と重複しないようにする。
-// NumberOfTimesの3文字目が4以下なら負の数にする。
-    private void shapeSetCalculationValue(int QNum, int FinalTime, String NumberOfTimes, int[] ExcludedDenominator, boolean[] RestrictedNatural) {
+// RandomDigitsの先頭2桁からRange[0]～上限の範囲で値を決め、CalculationValue[QNum][ValueIndex]に設定する。
+// DuplicateAllowed[0]のみfalseなら同じセット内の値、[1]のみfalseなら他のセットの同じ位置の値、両方falseならその両方と重複しないようにする。
+// RandomDigitsの3文字目が4以下なら負の数にする。
+    private void shapeSetCalculationValue(int QNum, int ValueIndex, String RandomDigits, int[] Range, boolean[] DuplicateAllowed) {
         // The first two characters (00-99) scale into the range from the lower bound, capped by
         // MAX_CALCULATION_VALUE; e.g. "50" with bounds 2 and 19 gives 2+50*17/99 = 10. The string
         // must start with two digits.
-        CalculationValue[QNum][FinalTime] = ExcludedDenominator[0] + (Math.round((Integer.valueOf(NumberOfTimes.substring(0, 2)).intValue() * Math.min(ExcludedDenominator[1] - ExcludedDenominator[0], MAX_CALCULATION_VALUE - ExcludedDenominator[0])) / 99));
+        CalculationValue[QNum][ValueIndex] = Range[0] + Integer.valueOf(RandomDigits.substring(0, 2)).intValue() * Math.min(Range[1] - Range[0], MAX_CALCULATION_VALUE - Range[0]) / 99;
 
-        if (!RestrictedNatural[0] && RestrictedNatural[1]) {
-            for (int ForA = 0; ForA < FinalTime; ForA++) {
-                if (CalculationValue[QNum][FinalTime] == Math.abs(CalculationValue[QNum][ForA])) {
-                    CalculationValue[QNum][FinalTime]++;
+        if (!DuplicateAllowed[0] && DuplicateAllowed[1]) {
+            for (int ForA = 0; ForA < ValueIndex; ForA++) {
+                if (CalculationValue[QNum][ValueIndex] == Math.abs(CalculationValue[QNum][ForA])) {
+                    CalculationValue[QNum][ValueIndex]++;
                     // Setting the index to -1 restarts the scan after each bump, so the value ends
                     // different from every earlier absolute value, though it may pass the upper
                     // bound.
@@ -258,26 +247,26 @@ class ProblemBASIS {
             }
         }
 
-        if (RestrictedNatural[0] && !RestrictedNatural[1]) {
+        if (DuplicateAllowed[0] && !DuplicateAllowed[1]) {
             for (int ForA = 0; ForA < QNum; ForA++) {
-                if (CalculationValue[QNum][FinalTime] == Math.abs(CalculationValue[ForA][FinalTime])) {
-                    CalculationValue[QNum][FinalTime]++;
+                if (CalculationValue[QNum][ValueIndex] == Math.abs(CalculationValue[ForA][ValueIndex])) {
+                    CalculationValue[QNum][ValueIndex]++;
                     ForA = -1;
                 }
             }
         }
 
-        if (!RestrictedNatural[0] && !RestrictedNatural[1]) {
+        if (!DuplicateAllowed[0] && !DuplicateAllowed[1]) {
             boolean multiple;
             multiple = false;
 
-            for (int ForA = 0; ForA <= FinalTime; ForA++) {
+            for (int ForA = 0; ForA <= ValueIndex; ForA++) {
                 for (int ForB = 0; ForB <= QNum; ForB++) {
                     // Compares against every other cell up to this row and column, including cells
-                    // after FinalTime in earlier sets, and restarts after any bump.
-                    if (QNum != ForB || FinalTime != ForA) {
-                        if (CalculationValue[QNum][FinalTime] == Math.abs(CalculationValue[ForB][ForA])) {
-                            CalculationValue[QNum][FinalTime]++;
+                    // after ValueIndex in earlier sets, and restarts after any bump.
+                    if (QNum != ForB || ValueIndex != ForA) {
+                        if (CalculationValue[QNum][ValueIndex] == Math.abs(CalculationValue[ForB][ForA])) {
+                            CalculationValue[QNum][ValueIndex]++;
                             multiple = true;
                         }
                     }
@@ -290,11 +279,11 @@ class ProblemBASIS {
             }
         }
 
-        if (2 < NumberOfTimes.length()) {
+        if (2 < RandomDigits.length()) {
             // A third character 0-4 makes the value negative; the restrictions above compare with
             // absolute values so earlier negative entries still count as duplicates.
-            if (Integer.valueOf(NumberOfTimes.substring(2, 3)).intValue() <= 4) {
-                CalculationValue[QNum][FinalTime] *= -1;
+            if (Integer.valueOf(RandomDigits.substring(2, 3)).intValue() <= 4) {
+                CalculationValue[QNum][ValueIndex] *= -1;
             }
         }
     }
