@@ -122,7 +122,7 @@ class MethodsOfDisplay {
                 if (fontTypeOfEachChara[strCount1] == SUB_NUMBER) {
                     // Reduced size is two thirds of the base size with integer division, e.g. 14
                     // gives 9.
-                    as.addAttribute(TextAttribute.FONT, new Font("Default", Font.PLAIN, (int) Math.floor((textFontSize * 2) / 3)), displayTextBeginningLocation[strCount1], displayTextEndLocation[strCount1]);
+                    as.addAttribute(TextAttribute.FONT, new Font("Default", Font.PLAIN, textFontSize * 2 / 3), displayTextBeginningLocation[strCount1], displayTextEndLocation[strCount1]);
                 }
 
                 if (fontTypeOfEachChara[strCount1] == ARI_NUMBER) {
@@ -150,7 +150,7 @@ class MethodsOfDisplay {
                 }
 
                 if (fontTypeOfEachChara[strCount1] == WHB_NUMBER) {
-                    as.addAttribute(TextAttribute.FONT, new Font("Default", Font.PLAIN, (int) Math.floor((textFontSize * 2) / 3)), displayTextBeginningLocation[strCount1], displayTextEndLocation[strCount1]);
+                    as.addAttribute(TextAttribute.FONT, new Font("Default", Font.PLAIN, textFontSize * 2 / 3), displayTextBeginningLocation[strCount1], displayTextEndLocation[strCount1]);
                     as.addAttribute(TextAttribute.FOREGROUND, Color.WHITE, displayTextBeginningLocation[strCount1], displayTextEndLocation[strCount1]);
                 }
             }
@@ -173,7 +173,7 @@ class MethodsOfDisplay {
         if (divisionQuantity == 0) {
             displayLocationX = 0;
         } else {
-            displayLocationX = (int) Math.floor(displayRange / divisionQuantity) * (divisionLocation - 1) + adjustmentLocation;
+            displayLocationX = displayRange / divisionQuantity * (divisionLocation - 1) + adjustmentLocation;
         }
 
         return displayLocationX;
@@ -201,8 +201,8 @@ class MethodsOfDisplay {
     }
 
     public static int createDisplayLocationY(int displayLine, int lineLocation, int textFontSize) {
-        // The product is halved with integer division before rounding, so lineLocation 3 with size
-        // 11 gives 33/2 = 16, not 17.
-        return displayLine + Math.round((lineLocation * textFontSize) / 2);
+        // The product is halved with integer division, so lineLocation 3 with size 11 gives 33/2 = 16,
+        // not 17.
+        return displayLine + lineLocation * textFontSize / 2;
     }
 }
