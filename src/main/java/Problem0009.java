@@ -80,7 +80,7 @@ class Problem0009 extends ProblemBASIS {
         DataQty = 0;
 
         // 表示タイトルを作成する
-        setWriteNumberString(true, 0, 0, TITLE_FONT, 99999);
+        setWriteNumberString(true, 0, 0, TITLE_FONT, TITLE_NUMBER);
         setWriteNumberString(TITLE_MARGIN);
 
         // 問題形式をランダムに選択する
@@ -1403,14 +1403,14 @@ class Problem0009 extends ProblemBASIS {
      *
      * @param makeDataString String
      * @param data String[]
-     * @param maskFlag boolean マスキングフラグ
+     * @param showAnswer boolean 解答表示フラグ
      * @return DisplayData
      */
-    public DisplayData readDisplayData(String makeDataString, String data[], boolean maskFlag) {
+    public DisplayData readDisplayData(String makeDataString, String data[], boolean showAnswer) {
 
         // This overload and the one that follows share shapeReadDisplayData. Without the flag,
-        // masking is off.
-        return shapeReadDisplayData(makeDataString, data, maskFlag);
+        // the answers are not shown.
+        return shapeReadDisplayData(makeDataString, data, showAnswer);
 
     }
 
@@ -1432,10 +1432,10 @@ class Problem0009 extends ProblemBASIS {
      *
      * @param makeDataString String
      * @param data String[]
-     * @param maskFlag boolean マスキングフラグ
+     * @param showAnswer boolean 解答表示フラグ
      * @return DisplayData
      */
-    private DisplayData shapeReadDisplayData(String makeDataString, String data[], boolean maskFlag) {
+    private DisplayData shapeReadDisplayData(String makeDataString, String data[], boolean showAnswer) {
 
         // 表示データの情報を設定する
         DataInformation dataInformation = readDataInformation(makeDataString);
@@ -1476,12 +1476,12 @@ class Problem0009 extends ProblemBASIS {
                 int type = Integer.valueOf(data[k].substring(6, 11)).intValue();
 
                 // 読み込んだ種別が「タイトル表示」のとき
-                if (99999 == type) {
+                if (TITLE_NUMBER == type) {
                     dataString[j][0] = TITLE;
                     lineLocation[j][1] = 0;
                 }
                 // 読み込んだ種別が「空白表示」のとき
-                else if (0 == type) {
+                else if (SPACE_NUMBER == type) {
                     dataString[j][0] = SPACE;
                     lineLocation[j][1] = 0;
                 }
@@ -1491,62 +1491,62 @@ class Problem0009 extends ProblemBASIS {
                     // row keeps its null text parts and a text shift of 0.
                     if (1 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType01.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType01.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType01.readProblemTextShift(type);
                     }
                     if (2 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType02.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType02.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType02.readProblemTextShift(type);
                     }
                     if (3 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType03.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType03.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType03.readProblemTextShift(type);
                     }
                     if (4 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType04.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType04.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType04.readProblemTextShift(type);
                     }
                     if (5 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType05.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType05.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType05.readProblemTextShift(type);
                     }
                     if (6 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType06.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType06.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType06.readProblemTextShift(type);
                     }
                     if (7 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType07.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType07.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType07.readProblemTextShift(type);
                     }
                     if (8 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType08.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType08.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType08.readProblemTextShift(type);
                     }
                     if (9 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType09.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType09.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType09.readProblemTextShift(type);
                     }
                     if (10 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType10.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType10.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType10.readProblemTextShift(type);
                     }
                     if (11 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType11.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType11.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType11.readProblemTextShift(type);
                     }
                     if (12 == DisplayType) {
                         // 設定された問題形式に対する問題表示のコンバート
-                        dataString[j] = ProblemType12.readProblem(type, data[k].substring(11), maskFlag, divisionQty[j]);
+                        dataString[j] = ProblemType12.readProblem(type, data[k].substring(11), showAnswer, divisionQty[j]);
                         lineLocation[j][1] = ProblemType12.readProblemTextShift(type);
                     }
                 }
