@@ -152,7 +152,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						// When the slot at the cursor holds 30, the cursor steps back by textShift
 						// so this answer row reads the question it belongs to; textShift comes
 						// from readProblemTextShift for the same number.
@@ -269,7 +269,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -291,7 +291,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -397,7 +397,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -418,7 +418,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -563,7 +563,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 
@@ -632,7 +632,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -652,7 +652,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();
@@ -676,7 +676,7 @@ class Problem000901 extends ProblemBASIS {
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
-					if (CalculationValue[0][QuestionNumber] == 30) {
+					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
 						QuestionNumber = QuestionNumber - textShift;
 					}
 					stringBuilder[0] = new StringBuilder();

@@ -163,7 +163,7 @@ class Problem000902 extends ProblemBASIS {
                     // When the cursor lands on a slot holding 30, it moves back by the shift value
                     // for this row, which readProblemTextShift returns, before reading the
                     // pattern.
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -303,7 +303,7 @@ class Problem000902 extends ProblemBASIS {
                 } else {
                     // This uses the same cursor rewind as the first answer row. Here the shift is
                     // 2.
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -323,7 +323,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -462,7 +462,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -481,7 +481,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -640,7 +640,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     int[] fractions;
@@ -761,7 +761,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();
@@ -780,7 +780,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     int[] fractions;
@@ -821,7 +821,7 @@ class Problem000902 extends ProblemBASIS {
                 if (!showAnswer) {
                     texts[0] = SPACE;
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - shift;
                     }
                     builders[0] = new StringBuilder();

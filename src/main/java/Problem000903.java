@@ -111,7 +111,7 @@ class Problem000903 extends ProblemBASIS {
 			}else{
 				// The value 30 in a question slot makes QuestionNumber step back by ListNumber, so
 				// this answer row starts again from the first question.
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -176,7 +176,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -195,7 +195,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -283,7 +283,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -298,7 +298,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -382,7 +382,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				// Red balls still in the bag after A is drawn, over the 9 left: with 3 red and A
 				// red this is 3 - 1 = 2, so 2/9; solveFractionNumber gives the numerator and
 				// denominator.
@@ -418,7 +418,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				stringbuilder[0] = new StringBuilder();
 				stringbuilder[0].append("[WHI]");
 				stringbuilder[0].append(ANSWER_START);
@@ -431,7 +431,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				int[] NumberElementA = MethodsOfNumber.solveFractionNumber(CalculationValue[1][0] - ( 1 - CalculationValue[2][0] ), 9);
 				int[] NumberElementB = MethodsOfNumber.solveFractionNumber((10 - CalculationValue[1][0]) - CalculationValue[3][0], 9);
 				stringbuilder[0] = new StringBuilder();
@@ -453,7 +453,7 @@ class Problem000903 extends ProblemBASIS {
 			if (GetAnswerStart == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == 30){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
 				stringbuilder[0] = new StringBuilder();
 				if (CalculationValue[0][QuestionNumber] !=4 && CalculationValue[0][QuestionNumber] !=6){ stringbuilder[0].append("[WHI]"); }
 				stringbuilder[0].append(ANSWER_START);

@@ -212,7 +212,7 @@ class Problem000904 extends ProblemBASIS {
                     // numberCurrentArea, so that each answer row walks the stored question ids
                     // again from an earlier position. The caller must keep numberCurrentArea no
                     // larger than the cursor, or the next array index goes negative.
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -302,7 +302,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -318,7 +318,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -406,7 +406,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -421,7 +421,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -486,7 +486,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -622,7 +622,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     // Of the 9 cards left after A is drawn, 9 - a are larger than a and a are
@@ -721,7 +721,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();
@@ -737,7 +737,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     // The fraction is recomputed from the same inputs as in the numerator row, so
@@ -766,7 +766,7 @@ class Problem000904 extends ProblemBASIS {
                 if (handmadeFlag == false) {
                     displaybf[0] = SPACE;
                 } else {
-                    if (this.CalculationValue[0][this.QuestionNumber] == 30) {
+                    if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
                         this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
                     }
                     statements[0] = new StringBuilder();

@@ -237,7 +237,7 @@ class Problem000905 extends ProblemBASIS{
 
           // A slot holding 30 triggers a rewind of QuestionNumber by StatementShift before the
           // slot is read. The shift comes from readProblemTextShift for the same page.
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
           StringArrayBuilder[0] = new StringBuilder();
@@ -356,7 +356,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -378,7 +378,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -494,7 +494,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -515,7 +515,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -608,7 +608,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -773,7 +773,7 @@ class Problem000905 extends ProblemBASIS{
         }
         else{
 
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -836,7 +836,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -856,7 +856,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 
@@ -892,7 +892,7 @@ class Problem000905 extends ProblemBASIS{
           StringArray[0] = SPACE;
         }
         else{
-          if(CalculationValue[0][QuestionNumber] == 30){
+          if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE){
             QuestionNumber = QuestionNumber - StatementShift;
           }
 

@@ -269,7 +269,7 @@ class Problem000906 extends ProblemBASIS
 					// moved back by the caller-supplied shiftNumber before reading. The first half
 					// of the condition always holds inside this branch.
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -414,7 +414,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -441,7 +441,7 @@ class Problem000906 extends ProblemBASIS
 				{
 					// The same end-marker rewind as on the 解1 line, applied here to the 解3 line.
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -567,7 +567,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -592,7 +592,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -690,7 +690,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[5] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -969,7 +969,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -1079,7 +1079,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -1104,7 +1104,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}
@@ -1153,7 +1153,7 @@ class Problem000906 extends ProblemBASIS
 				else
 				{
 					if(( StatementNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3] ) && 
-							(CalculationValue[0][QuestionNumber] == 30) )
+							(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) )
 					{
 						QuestionNumber -=  shiftNumber;
 					}

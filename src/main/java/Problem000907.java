@@ -177,7 +177,7 @@ class Problem000907 extends ProblemBASIS
 					// A type value of 30 makes QuestionNumber step back by QN so that answers line
 					// up with earlier sub-questions. This check is repeated at the start of every
 					// answer line.
-					if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 					sb[0] = new StringBuilder();
 					// Probability types (2, 7, 9) are shown as a stacked fraction: numerator on
 					// this line, a "[ADD]￣" bar on the next, and the denominator on the one after.
@@ -245,7 +245,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]" );
 					sb[0].append( ANSWER_START );
@@ -265,7 +265,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]" );
 					sb[0].append( ANSWER_START );
@@ -311,7 +311,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 					sb[0] = new StringBuilder();
 					// Fraction answers leave off "[WHI]" on this last line, while count answers
 					// carry it. This mirrors the first answer line, where the prefix goes only on
@@ -445,7 +445,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 				// After A is drawn, 9 balls are left. Red balls left = red - (1 if A is red else
 				// 0), and white balls left = white - (1 if A is white else 0). Example: 3 red with
 				// A red gives 2/9. solveFractionNumber returns the reduced {numerator,
@@ -492,7 +492,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 				sb[0] = new StringBuilder();
 				sb[0].append( "[WHI]" );
 				sb[0].append( ANSWER_START );
@@ -513,7 +513,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 				int[] solution1 = MethodsOfNumber.solveFractionNumber( this.CalculationValue[1][0] - ( 1 - this.CalculationValue[2][0]) , 9 );
 				int[] solution2 = MethodsOfNumber.solveFractionNumber( 10 - this.CalculationValue[1][0] - this.CalculationValue[3][0] , 9 );
 				sb[0] = new StringBuilder();
@@ -543,7 +543,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == 30 ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
 				sb[0] = new StringBuilder();
 				if( this.CalculationValue[0][this.QuestionNumber] == 4  ||
 					this.CalculationValue[0][this.QuestionNumber] == 6     )

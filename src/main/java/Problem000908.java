@@ -178,7 +178,7 @@ class Problem000908 extends ProblemBASIS {
                 } else {
                     // A recorded value of 30 moves the counter back by TextShift. That is 0 on row
                     // 0, 2 on rows 1 and 2, and 1 on row 3, as returned by readProblem01TextShift.
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -232,7 +232,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -250,7 +250,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -292,7 +292,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -462,7 +462,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -532,7 +532,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -548,7 +548,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();
@@ -581,7 +581,7 @@ class Problem000908 extends ProblemBASIS {
                 if (Selected == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
-                    if (CalculationValue[0][QuestionNumber] == 30) {
+                    if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                         QuestionNumber = QuestionNumber - TextShift;
                     }
                     StringBuilderText[0]=new StringBuilder();

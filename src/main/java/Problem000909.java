@@ -281,7 +281,7 @@ class Problem000909 extends ProblemBASIS {
 				} else {
 					// A stored 30 at the cursor moves it back by numberOfAnswerTypes, so the
 					// answer rows line up again with the sub-question list.
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -360,7 +360,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -395,7 +395,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -453,7 +453,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -629,7 +629,7 @@ class Problem000909 extends ProblemBASIS {
 					questionText[0] = " ";
 
 				} else {
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -715,7 +715,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -748,7 +748,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
@@ -786,7 +786,7 @@ class Problem000909 extends ProblemBASIS {
 
 				} else {
 
-					if ( CalculationValue[0][QuestionNumber] == 30 ) {
+					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
 						QuestionNumber = QuestionNumber - numberOfAnswerTypes;

@@ -150,7 +150,7 @@ class Problem000910 extends ProblemBASIS{
 				// A stored value of 30 moves the cursor back by MintNumber before the read. This
 				// is the only place MintNumber is used. The same step is repeated in every answer
 				// row.
-				if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 				// 赤玉・白玉の個数と、２個続けて取出す場合の通り数（全９０通り）
 				int A = CalculationValue[1][0];
 				// Worked numbers for 3 red balls: B is 7, AA is 3×2 = 6 and BB is 7×6 = 42. That
@@ -339,7 +339,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if (QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 
 				sb[0] = new StringBuilder();
 				sb[0].append( "[WHI]"); // 全角スペース分を削る意味
@@ -358,7 +358,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if (QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 				// 赤玉・白玉の個数と、２個続けて取出す場合の通り数（全９０通り）
 				int A = CalculationValue[1][0];
 				int B = 10 - CalculationValue[1][0];
@@ -491,7 +491,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if ( QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3] ) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 				sb[0] = new StringBuilder();
 				// The empty statement makes "[WHI]" apply only to counting questions. Probability
 				// questions get no "[WHI]" on this last row.
@@ -640,7 +640,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]) {
 				if(!answerVisible) ProblemText[0] = " ";	
 				else {
-					if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 					sb[0] = new StringBuilder();
 					
 					if(CalculationValue[0][QuestionNumber] == 4
@@ -693,7 +693,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]");
 					sb[0].append( ANSWER_START );
@@ -709,7 +709,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]"); // 全角スペース分を削る意味
@@ -741,7 +741,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if ( QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3] ) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == 30) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
 					sb[0] = new StringBuilder();
 					// As in problem 1, the empty statement leaves out "[WHI]" for probability
 					// questions only.

@@ -269,7 +269,7 @@ class  Problem000911 extends ProblemBASIS {
 				
 				// 30 is treated as a sentinel in the row. When it is found, QuestionNumber is
 				// moved back by textShift, and the answer is read from that earlier position.
-				if( CalculationValue[0][QuestionNumber] == 30 ) {				//___CalculationValue[0][i]：(何個目の問題を答えるか)
+				if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {				//___CalculationValue[0][i]：(何個目の問題を答えるか)
 					QuestionNumber -= textShift;
 				}
 																	//___QuestionNumber：(これまで答えた問題の個数)
@@ -504,7 +504,7 @@ class  Problem000911 extends ProblemBASIS {
 			}
 			else {
 				
-				if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+				if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 					QuestionNumber -= textShift;
 				}
 																	//___QuestionNumber：(これまで答えた問題の個数)
@@ -535,7 +535,7 @@ class  Problem000911 extends ProblemBASIS {
 			}
 			else {
 				
-				if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+				if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 					QuestionNumber -= textShift;
 				}
 																	//___QuestionNumber：(これまで答えた問題の個数)
@@ -677,7 +677,7 @@ class  Problem000911 extends ProblemBASIS {
 			}
 			else {
 				
-				if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+				if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 					QuestionNumber -= textShift;
 				}
 																	//___QuestionNumber：(これまで答えた問題の個数)
@@ -851,7 +851,7 @@ class  Problem000911 extends ProblemBASIS {
 				}
 				else {
 					
-					if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+					if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 						QuestionNumber -= textShift;
 					}
 																		//___QuestionNumber：(これまで答えた問題の個数)
@@ -946,7 +946,7 @@ class  Problem000911 extends ProblemBASIS {
 				}
 				else {
 					
-					if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+					if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 						QuestionNumber -= textShift;
 					}
 																		//___QuestionNumber：(これまで答えた問題の個数)
@@ -975,7 +975,7 @@ class  Problem000911 extends ProblemBASIS {
 				}
 				else {
 					
-					if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+					if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 						QuestionNumber -= textShift;
 					}
 																		//___QuestionNumber：(これまで答えた問題の個数)
@@ -1011,7 +1011,7 @@ class  Problem000911 extends ProblemBASIS {
 				}
 				else {
 					
-					if( CalculationValue[0][QuestionNumber] == 30 ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
+					if( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {			//___CalculationValue[i]：(何個目の問題を答えるか)
 						QuestionNumber -= textShift;
 					}
 																		//___QuestionNumber：(これまで答えた問題の個数)

@@ -202,7 +202,7 @@ class Problem000912 extends ProblemBASIS {
       else {
 
         // 戻る時用処理
-        if (CalculationValue[0][QuestionNumber] == 30) {
+        if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
           QuestionNumber = QuestionNumber - back;
         }
 
@@ -328,7 +328,7 @@ class Problem000912 extends ProblemBASIS {
       else {
 
         // 戻る時用処理
-        if (CalculationValue[0][QuestionNumber] == 30) {
+        if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
           QuestionNumber = QuestionNumber - back;
         }
 
@@ -357,7 +357,7 @@ class Problem000912 extends ProblemBASIS {
       else {
 
         // 戻る時用処理
-        if (CalculationValue[0][QuestionNumber] == 30) {
+        if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
           QuestionNumber = QuestionNumber - back;
         }
 
@@ -454,7 +454,7 @@ class Problem000912 extends ProblemBASIS {
       else {
 
         // 戻る時用処理
-        if (CalculationValue[0][QuestionNumber] == 30) {
+        if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
           QuestionNumber = QuestionNumber - back;
         }
 
@@ -611,7 +611,7 @@ class Problem000912 extends ProblemBASIS {
         else {
 
           // 戻る時用処理
-          if (CalculationValue[0][QuestionNumber] == 30) {
+          if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
             QuestionNumber = QuestionNumber - back;
           }
 
@@ -722,7 +722,7 @@ class Problem000912 extends ProblemBASIS {
         else {
 
           // 戻る時用処理
-          if (CalculationValue[0][QuestionNumber] == 30) {
+          if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
             QuestionNumber = QuestionNumber - back;
           }
 
@@ -750,7 +750,7 @@ class Problem000912 extends ProblemBASIS {
         else {
 
           // 戻る時用処理
-          if (CalculationValue[0][QuestionNumber] == 30) {
+          if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
             QuestionNumber = QuestionNumber - back;
           }
 
@@ -793,7 +793,7 @@ class Problem000912 extends ProblemBASIS {
         else {
 
           // 戻る時用処理
-          if (CalculationValue[0][QuestionNumber] == 30) {
+          if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
             QuestionNumber = QuestionNumber - back;
           }
 
