@@ -18,10 +18,10 @@ class Problem000901 extends ProblemBASIS {
 	 * 問題確認
 	 * @param number 番号
 	 * @param choices 乱数の元になる文字列
-	 * @param statement 問題文の表示可否 [false:表示しない/true:表示する]
+	 * @param showAnswer 解答の表示可否 [false:表示しない/true:表示する]
 	 * @param textShift 文字数差分
 	 */
-	public String[] readProblem(int number, String choices, boolean statement,
+	public String[] readProblem(int number, String choices, boolean showAnswer,
 			int textShift) {
 		// Every slot that no branch fills stays null, so callers must allow nulls in the returned
 		// array.
@@ -32,18 +32,18 @@ class Problem000901 extends ProblemBASIS {
 		// array of 20 nulls.
 		if (STATEMENT_NUMBER[0] <= number && number < STATEMENT_NUMBER[1]) {
 			// 問１．
-			problem = readProblem01(number, choices, statement, textShift);
+			problem = readProblem01(number, choices, showAnswer, textShift);
 		}
 		if (STATEMENT_NUMBER[1] <= number) {
 			// 問２．
-			problem = readProblem02(number, choices, statement, textShift);
+			problem = readProblem02(number, choices, showAnswer, textShift);
 		}
 
 		return problem;
 	}
 
 	// 第1問
-	private String[] readProblem01(int number, String choices, boolean statement, int textShift) {
+	private String[] readProblem01(int number, String choices, boolean showAnswer, int textShift) {
 		String[] question = new String[20];
 		StringBuilder[] stringBuilder = new StringBuilder[20];
 
@@ -55,21 +55,21 @@ class Problem000901 extends ProblemBASIS {
 			setCalculationValue(0);
 
 			// 値の範囲
-			int[][] arrays = { { 1, 6 }, { 0, 9 }, { 3, 9 } };
+			int[][] ranges = { { 1, 6 }, { 0, 9 }, { 3, 9 } };
 
 			setCalculationValue(1);
 			// choices must hold at least eight characters here, or substring throws
 			// StringIndexOutOfBoundsException.
-			setCalculationValue(1, 0, choices.substring(0, 2), arrays[0]);
+			setCalculationValue(1, 0, choices.substring(0, 2), ranges[0]);
 
 			setCalculationValue(2);
-			setCalculationValue(2, 0, choices.substring(2, 4), arrays[0]);
+			setCalculationValue(2, 0, choices.substring(2, 4), ranges[0]);
 
 			setCalculationValue(3);
-			setCalculationValue(3, 0, choices.substring(4, 6), arrays[1]);
+			setCalculationValue(3, 0, choices.substring(4, 6), ranges[1]);
 
 			setCalculationValue(4);
-			setCalculationValue(4, 0, choices.substring(6, 8), arrays[2]);
+			setCalculationValue(4, 0, choices.substring(6, 8), ranges[2]);
 
 			// The statement row resets the cursor, so each later question row writes its
 			// sub-question number into row 0 at the next index.
@@ -148,7 +148,7 @@ class Problem000901 extends ProblemBASIS {
 				// back through row 0 with textShift.
 				QuestionNumber++;
 			} else if (number - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -265,7 +265,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -287,7 +287,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -393,7 +393,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -414,7 +414,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -462,7 +462,7 @@ class Problem000901 extends ProblemBASIS {
 	}
 
 	// 第2問
-	private String[] readProblem02(int number, String choices, boolean statement, int textShift) {
+	private String[] readProblem02(int number, String choices, boolean showAnswer, int textShift) {
 		String[] question = new String[20];
 		StringBuilder[] stringBuilder = new StringBuilder[20];
 
@@ -559,7 +559,7 @@ class Problem000901 extends ProblemBASIS {
 
 				QuestionNumber++;
 			} else if (number - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -628,7 +628,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -648,7 +648,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る
@@ -672,7 +672,7 @@ class Problem000901 extends ProblemBASIS {
 					QuestionNumber++;
 				}
 			} else if (number - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]) {
-				if (statement == false) {// 問題文の表示の可否
+				if (showAnswer == false) {// 解答の表示の可否
 					question[0] = SPACE;
 				} else {
 					// 文字数差分 自分の番号の文字数まで戻る

@@ -21,44 +21,44 @@ class Problem000903 extends ProblemBASIS {
 	private static final String ANSWER_START = " A." + SPACE + SPACE;	//解答の出だし
 
 	//問題文の読み込み
-	public String[] readProblem(int Position, String ProblemID, boolean GetAnswerStart, int ListNumber){
+	public String[] readProblem(int Position, String code, boolean showAnswer, int textShift){
 
 		String[] StatementElement = new String[20];
 
 		// Positions before STATEMENT_NUMBER[0] match neither branch and return an array of 20
 		// nulls.
 		if (STATEMENT_NUMBER[0] <= Position && Position < STATEMENT_NUMBER[1]){
-			StatementElement = readProblem01(Position, ProblemID, GetAnswerStart, ListNumber);
+			StatementElement = readProblem01(Position, code, showAnswer, textShift);
 		}
 		if (STATEMENT_NUMBER[1] <= Position){
-			StatementElement = readProblem02(Position, ProblemID, GetAnswerStart, ListNumber);
+			StatementElement = readProblem02(Position, code, showAnswer, textShift);
 		}
 
 		return StatementElement;
 	}
 
 	//問題01
-	private String[] readProblem01(int Position, String ProblemID, boolean GetAnswerStart, int ListNumber){
+	private String[] readProblem01(int Position, String code, boolean showAnswer, int textShift){
 
 		String[] StatementElement = new String[20];
-		// The heading line must be read first: it loads the values from ProblemID that every later
+		// The heading line must be read first: it loads the values from code that every later
 		// line of part 1 uses.
 		if (Position == STATEMENT_NUMBER[0]){
 
 			StatementElement[0] = STATEMENT01;
 			//数値の定義
 			setCalculationValue(0);
-			int[][] MagnificationValue = {
+			int[][] ranges = {
 								{1, 6},		//サイコロの目の範囲
 								{0, 9},		//ＡとＢが共に出す目の範囲
 								{3, 9},		//目の和を割る数の範囲
 			};
-			// ProblemID must be at least 8 characters; each two-digit slice is scaled into the
-			// range given by the matching MagnificationValue row.
-			setCalculationValue(1);	setCalculationValue(1,0, ProblemID.substring(0,2), MagnificationValue[0]);		//確率を問う目
-			setCalculationValue(2);	setCalculationValue(2,0, ProblemID.substring(2,4), MagnificationValue[0]);		//Ａのサイコロの目
-			setCalculationValue(3);	setCalculationValue(3,0, ProblemID.substring(4,6), MagnificationValue[1]);		//ＡとＢが共に出す目
-			setCalculationValue(4);	setCalculationValue(4,0, ProblemID.substring(6,8), MagnificationValue[2]);		//目の和を割る数
+			// code must be at least 8 characters; each two-digit slice is scaled into the
+			// range given by the matching ranges row.
+			setCalculationValue(1);	setCalculationValue(1,0, code.substring(0,2), ranges[0]);		//確率を問う目
+			setCalculationValue(2);	setCalculationValue(2,0, code.substring(2,4), ranges[0]);		//Ａのサイコロの目
+			setCalculationValue(3);	setCalculationValue(3,0, code.substring(4,6), ranges[1]);		//ＡとＢが共に出す目
+			setCalculationValue(4);	setCalculationValue(4,0, code.substring(6,8), ranges[2]);		//目の和を割る数
 			QuestionNumber = 0;
 
 		}else if (Position - STATEMENT_NUMBER[0] < 0){
@@ -106,12 +106,12 @@ class Problem000903 extends ProblemBASIS {
 
 			QuestionNumber ++;
 		}else if (Position - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				// The value 30 in a question slot makes QuestionNumber step back by ListNumber, so
+				// The value 30 in a question slot makes QuestionNumber step back by textShift, so
 				// this answer row starts again from the first question.
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -173,10 +173,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -192,10 +192,10 @@ class Problem000903 extends ProblemBASIS {
 			}
 
 		}else if (Position - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -280,10 +280,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -295,10 +295,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				StringBuilder[] stringbuilder = new StringBuilder[20];
 
 				stringbuilder[0] = new StringBuilder();
@@ -330,7 +330,7 @@ class Problem000903 extends ProblemBASIS {
 	}
 
 	//問題02
-	private String[] readProblem02(int Position, String ProblemID, boolean GetAnswerStart, int ListNumber){
+	private String[] readProblem02(int Position, String code, boolean showAnswer, int textShift){
 
 		String[] StatementElement = new String[20];
 		StringBuilder[] stringbuilder = new StringBuilder[20];
@@ -341,12 +341,12 @@ class Problem000903 extends ProblemBASIS {
 			//数値の定義
 			setCalculationValue(0);
 			// Red balls are kept between 2 and 8, which leaves at least 2 white balls out of 10.
-			int[] MagnificationValue = {
+			int[] range = {
 								2,			//赤玉の個数の下限
 								10-2,		//赤玉の個数の上限
 			};
 			setCalculationValue(1);
-			setCalculationValue(1,0, ProblemID.substring(0,2), MagnificationValue);		//赤玉の個数
+			setCalculationValue(1,0, code.substring(0,2), range);		//赤玉の個数
 			stringbuilder[0] = new StringBuilder();
 			stringbuilder[0].append(STATEMENT02[0]);
 			stringbuilder[0].append(MethodsOfNumber.getFullWidthNumber(CalculationValue[1][0]));
@@ -354,10 +354,10 @@ class Problem000903 extends ProblemBASIS {
 			stringbuilder[0].append(MethodsOfNumber.getFullWidthNumber(10 - CalculationValue[1][0]));
 			stringbuilder[0].append(STATEMENT02[2]);
 			StatementElement[0] = stringbuilder[0].toString();
-			// A single ProblemID digit of 0 to 4 makes ball A red and 5 to 9 makes it white;
-			// ProblemID must be at least 4 characters.
-			setCalculationValue(2);	if (Integer.valueOf(ProblemID.substring(2,3)).intValue() <= 4){ CalculationValue[2][0] = 0; }else{ CalculationValue[2][0] = 1; }			//(3)(4)の玉Ａの色（０：赤玉、１：白玉）
-			setCalculationValue(3);	if (Integer.valueOf(ProblemID.substring(3,4)).intValue() <= 4){ CalculationValue[3][0] = 0; }else{ CalculationValue[3][0] = 1; }			//(5)(6)の玉Ａの色（０：赤玉、１：白玉）
+			// A single code digit of 0 to 4 makes ball A red and 5 to 9 makes it white;
+			// code must be at least 4 characters.
+			setCalculationValue(2);	if (Integer.valueOf(code.substring(2,3)).intValue() <= 4){ CalculationValue[2][0] = 0; }else{ CalculationValue[2][0] = 1; }			//(3)(4)の玉Ａの色（０：赤玉、１：白玉）
+			setCalculationValue(3);	if (Integer.valueOf(code.substring(3,4)).intValue() <= 4){ CalculationValue[3][0] = 0; }else{ CalculationValue[3][0] = 1; }			//(5)(6)の玉Ａの色（０：赤玉、１：白玉）
 			QuestionNumber = 0;
 
 		}else if (Position - STATEMENT_NUMBER[1] < 0){
@@ -379,10 +379,10 @@ class Problem000903 extends ProblemBASIS {
 
 			QuestionNumber ++;
 		}else if (Position - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				// Red balls still in the bag after A is drawn, over the 9 left: with 3 red and A
 				// red this is 3 - 1 = 2, so 2/9; solveFractionNumber gives the numerator and
 				// denominator.
@@ -415,10 +415,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				stringbuilder[0] = new StringBuilder();
 				stringbuilder[0].append("[WHI]");
 				stringbuilder[0].append(ANSWER_START);
@@ -428,10 +428,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				int[] NumberElementA = MethodsOfNumber.solveFractionNumber(CalculationValue[1][0] - ( 1 - CalculationValue[2][0] ), 9);
 				int[] NumberElementB = MethodsOfNumber.solveFractionNumber((10 - CalculationValue[1][0]) - CalculationValue[3][0], 9);
 				stringbuilder[0] = new StringBuilder();
@@ -450,10 +450,10 @@ class Problem000903 extends ProblemBASIS {
 				QuestionNumber ++;
 			}
 		}else if (Position - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]){
-			if (GetAnswerStart == false){
+			if (showAnswer == false){
 				StatementElement[0] = SPACE;
 			}else{
-				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - ListNumber; }		//問題番号の繰り戻し
+				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE){ QuestionNumber = QuestionNumber - textShift; }		//問題番号の繰り戻し
 				stringbuilder[0] = new StringBuilder();
 				if (CalculationValue[0][QuestionNumber] !=4 && CalculationValue[0][QuestionNumber] !=6){ stringbuilder[0].append("[WHI]"); }
 				stringbuilder[0].append(ANSWER_START);

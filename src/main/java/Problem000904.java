@@ -24,14 +24,14 @@ class Problem000904 extends ProblemBASIS {
      * the card set. For num below STATEMENT_NUMBER[0], the 20-slot array is returned with every
      * entry null.
      */
-    public String[] readProblem(int num, String randomValue, boolean handmadeFlag, int numberCurrentArea) {
+    public String[] readProblem(int num, String randomValue, boolean showAnswer, int textShift) {
         String[] displaybf = new String[20];
         // The two range checks are exclusive, so at most one of the readers runs for any num.
         if ((this.STATEMENT_NUMBER[0] <= num) && (num < this.STATEMENT_NUMBER[1])) {
-            displaybf = this.readProblem01(num, randomValue, handmadeFlag, numberCurrentArea);
+            displaybf = this.readProblem01(num, randomValue, showAnswer, textShift);
         }
         if (this.STATEMENT_NUMBER[1] <= num) {
-            displaybf = this.readProblem02(num, randomValue, handmadeFlag, numberCurrentArea);
+            displaybf = this.readProblem02(num, randomValue, showAnswer, textShift);
         }
         return displaybf;
     }
@@ -41,7 +41,7 @@ class Problem000904 extends ProblemBASIS {
      * and draws the random parameters. Offsets 1 to 10 are question lines. Offsets equal to an
      * ANSWER_NUMBER entry are answer rows. Every other offset gives a single space.
      */
-    private String[] readProblem01(int num, String randomValue, boolean handmadeFlag, int numberCurrentArea) {
+    private String[] readProblem01(int num, String randomValue, boolean showAnswer, int textShift) {
         String[] displaybf = new String[20];
         // The header must be read before any question or answer row. The later rows only read the
         // CalculationValue slots set here.
@@ -203,17 +203,17 @@ class Problem000904 extends ProblemBASIS {
                 // to walk the same ids in the same order.
                 this.QuestionNumber++;
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[0]) {
-                // When handmadeFlag is false, every answer row is blank and the cursor does not
+                // When showAnswer is false, every answer row is blank and the cursor does not
                 // move.
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     // The value 30 is a sentinel id. Reaching it rewinds the cursor by
-                    // numberCurrentArea, so that each answer row walks the stored question ids
-                    // again from an earlier position. The caller must keep numberCurrentArea no
+                    // textShift, so that each answer row walks the stored question ids
+                    // again from an earlier position. The caller must keep textShift no
                     // larger than the cursor, or the next array index goes negative.
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     // Probability answers begin with the [WHI] marker and then place only the
@@ -299,11 +299,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[1]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
@@ -315,11 +315,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[2]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
@@ -403,11 +403,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[3]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     if ((this.CalculationValue[0][this.QuestionNumber] != 2) && (this.CalculationValue[0][this.QuestionNumber] != 9)) {
@@ -418,11 +418,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[4]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
@@ -483,11 +483,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[0]) == this.ANSWER_NUMBER[5]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
@@ -525,7 +525,7 @@ class Problem000904 extends ProblemBASIS {
      * at offset 0, question lines, then the answer rows ANSWER_NUMBER[0] to [3]. Card A is the one
      * drawn first and card B the one drawn second.
      */
-    private String[] readProblem02(int num, String randomValue, boolean handmadeFlag, int numberCurrentArea) {
+    private String[] readProblem02(int num, String randomValue, boolean showAnswer, int textShift) {
         String[] displaybf = new String[20];
         if (num == this.STATEMENT_NUMBER[1]) {
             displaybf[0] = STATEMENT02;
@@ -534,9 +534,9 @@ class Problem000904 extends ProblemBASIS {
             // produce A's digit. The answer lists below cover only the digits 1 through 8. Under
             // these bounds, for either comparison at least one other card is always larger and at
             // least one is always smaller, so no answer set is empty.
-            int[] temporaryValue = {1, 8};
+            int[] range = {1, 8};
             this.setCalculationValue(1);
-            this.setCalculationValue(1, 0, randomValue.substring(0, 2), temporaryValue);
+            this.setCalculationValue(1, 0, randomValue.substring(0, 2), range);
             this.setCalculationValue(2);
             // Slot 2 picks the wording "より大きく" (greater than) or "以上" (at least) for questions 3
             // and 4. Slot 3 picks "より小さく" (less than) or "以下" (at most) for questions 5 and 6.
@@ -619,19 +619,19 @@ class Problem000904 extends ProblemBASIS {
                 displaybf[0] = statements[0].toString();
                 this.QuestionNumber++;
             } else if ((num - this.STATEMENT_NUMBER[1]) == this.ANSWER_NUMBER[0]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     // Of the 9 cards left after A is drawn, 9 - a are larger than a and a are
                     // smaller than a. solveFractionNumber is given numerator and denominator.
                     // Index 0 of its result is used as the numerator here, and index 1 as the
                     // denominator in the ANSWER_NUMBER[2] row. For example, with a = 3, question 4
                     // shows 6/9 reduced to 2/3 and question 6 shows 3/9 reduced to 1/3.
-                    int[] temporaryValue1 = MethodsOfNumber.solveFractionNumber((9 - this.CalculationValue[1][0]), 9);
-                    int[] temporaryValue2 = MethodsOfNumber.solveFractionNumber(this.CalculationValue[1][0], 9);
+                    int[] bigger = MethodsOfNumber.solveFractionNumber((9 - this.CalculationValue[1][0]), 9);
+                    int[] smaller = MethodsOfNumber.solveFractionNumber(this.CalculationValue[1][0], 9);
                     statements[0] = new StringBuilder();
                     // The probability questions, 4 and 6, use the stacked-fraction layout across
                     // three rows. All other questions get their full answer in this single row.
@@ -642,10 +642,10 @@ class Problem000904 extends ProblemBASIS {
                         statements[1] = new StringBuilder();
                         statements[1].append(SPACE);
                         if (this.CalculationValue[0][this.QuestionNumber] == 4) {
-                            statements[1].append(temporaryValue1[0]);
+                            statements[1].append(bigger[0]);
                         }
                         if (this.CalculationValue[0][this.QuestionNumber] == 6) {
-                            statements[1].append(temporaryValue2[0]);
+                            statements[1].append(smaller[0]);
                         }
                         statements[1].append(SPACE);
                         displaybf[1] = statements[1].toString();
@@ -718,11 +718,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[1]) == this.ANSWER_NUMBER[1]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
@@ -734,16 +734,16 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[1]) == this.ANSWER_NUMBER[2]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     // The fraction is recomputed from the same inputs as in the numerator row, so
                     // that index 1, the denominator, matches the numerator already shown.
-                    int[] temporaryValue1 = MethodsOfNumber.solveFractionNumber((9 - this.CalculationValue[1][0]), 9);
-                    int[] temporaryValue2 = MethodsOfNumber.solveFractionNumber(this.CalculationValue[1][0], 9);
+                    int[] bigger = MethodsOfNumber.solveFractionNumber((9 - this.CalculationValue[1][0]), 9);
+                    int[] smaller = MethodsOfNumber.solveFractionNumber(this.CalculationValue[1][0], 9);
                     statements[0] = new StringBuilder();
                     statements[0].append("[WHI]");
                     statements[0].append(ANSWER_START);
@@ -752,10 +752,10 @@ class Problem000904 extends ProblemBASIS {
                         statements[1] = new StringBuilder();
                         statements[1].append(SPACE);
                         if (this.CalculationValue[0][this.QuestionNumber] == 4) {
-                            statements[1].append(temporaryValue1[1]);
+                            statements[1].append(bigger[1]);
                         }
                         if (this.CalculationValue[0][this.QuestionNumber] == 6) {
-                            statements[1].append(temporaryValue2[1]);
+                            statements[1].append(smaller[1]);
                         }
                         statements[1].append(SPACE);
                         displaybf[1] = statements[1].toString();
@@ -763,11 +763,11 @@ class Problem000904 extends ProblemBASIS {
                     this.QuestionNumber++;
                 }
             } else if ((num - this.STATEMENT_NUMBER[1]) == this.ANSWER_NUMBER[3]) {
-                if (handmadeFlag == false) {
+                if (showAnswer == false) {
                     displaybf[0] = SPACE;
                 } else {
                     if (this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE) {
-                        this.QuestionNumber = this.QuestionNumber - numberCurrentArea;
+                        this.QuestionNumber = this.QuestionNumber - textShift;
                     }
                     statements[0] = new StringBuilder();
                     if ((this.CalculationValue[0][this.QuestionNumber] != 4) && (this.CalculationValue[0][this.QuestionNumber] != 6)) {

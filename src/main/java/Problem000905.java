@@ -18,44 +18,44 @@ class Problem000905 extends ProblemBASIS{
   private static final String ANSWER_START = " A.  ";
 
 
-  public String[] readProblem(int PageMax,String FourNumber,boolean AnswerON,int StatementShift){
-    // Only slots 0 and 1 are ever filled. If PageMax is below STATEMENT_NUMBER[0], the array is
+  public String[] readProblem(int index,String code,boolean AnswerON,int StatementShift){
+    // Only slots 0 and 1 are ever filled. If index is below STATEMENT_NUMBER[0], the array is
     // returned with every slot null.
     String[] StringArray = new String[20];
     // The two ranges do not overlap, so at most one problem builder runs. From STATEMENT_NUMBER[1]
     // on, problem 2 handles every page.
-    if(STATEMENT_NUMBER[0] <= PageMax && PageMax < STATEMENT_NUMBER[1]){
-      StringArray = readProblem01(PageMax,FourNumber,AnswerON,StatementShift);
+    if(STATEMENT_NUMBER[0] <= index && index < STATEMENT_NUMBER[1]){
+      StringArray = readProblem01(index,code,AnswerON,StatementShift);
     }
-    if(STATEMENT_NUMBER[1] <= PageMax){
-      StringArray = readProblem02(PageMax,FourNumber,AnswerON,StatementShift);
+    if(STATEMENT_NUMBER[1] <= index){
+      StringArray = readProblem02(index,code,AnswerON,StatementShift);
     }
     return StringArray;
   }
 
 
   /**
-   * Problem 1 (coins). The statement page picks the variants from the digits of FourNumber. Later
+   * Problem 1 (coins). The statement page picks the variants from the digits of code. Later
    * pages emit one question per offset 1 to 10, then answer lines at the ANSWER_NUMBER offsets.
    */
-  private String[] readProblem01(int PageMax,String FourNumber,boolean AnswerON,int StatementShift){
+  private String[] readProblem01(int index,String code,boolean AnswerON,int StatementShift){
     String[] StringArray = new String[20];
     StringBuilder[] StringArrayBuilder = new StringBuilder[20];
-    // FourNumber must hold at least seven digit characters here. A shorter string throws
+    // code must hold at least seven digit characters here. A shorter string throws
     // StringIndexOutOfBoundsException, and a non-digit throws NumberFormatException.
-    if(PageMax == STATEMENT_NUMBER[0]){
+    if(index == STATEMENT_NUMBER[0]){
       StringArray[0] = STATEMENT01;
       setCalculationValue(0);
       setCalculationValue(1);
       // Each digit picks one of two variants: 0 to 4 gives the first, 5 to 9 gives the second.
-      if(Integer.valueOf(FourNumber.substring(0, 1))<=4){
+      if(Integer.valueOf(code.substring(0, 1))<=4){
         CalculationValue[1][0] = 0;
       }
       else{
         CalculationValue[1][0] = 1;
       }
       setCalculationValue(2);
-      if(Integer.valueOf(FourNumber.substring(1, 2))<=4){
+      if(Integer.valueOf(code.substring(1, 2))<=4){
         CalculationValue[2][0] = 0;
       }
       else{
@@ -65,8 +65,8 @@ class Problem000905 extends ProblemBASIS{
       // Two digits are packed into one value. The tens digit is A (0 for 表, 1 for 裏) and the units
       // digit is B. For example, 10 means A 裏 and B 表. The checks in question 6 rely on exactly 0,
       // 1, 10 and 11.
-      if(Integer.valueOf(FourNumber.substring(2, 3))<=4){
-        if(Integer.valueOf(FourNumber.substring(3, 4))<=4){
+      if(Integer.valueOf(code.substring(2, 3))<=4){
+        if(Integer.valueOf(code.substring(3, 4))<=4){
           CalculationValue[3][0] = 0;
         }
         else{
@@ -74,7 +74,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
       else{
-        if(Integer.valueOf(FourNumber.substring(3, 4))<=4){
+        if(Integer.valueOf(code.substring(3, 4))<=4){
           CalculationValue[3][0] = 10;
         }
         else{
@@ -82,7 +82,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
       setCalculationValue(4);
-      if(Integer.valueOf(FourNumber.substring(4, 5))<=4){
+      if(Integer.valueOf(code.substring(4, 5))<=4){
         CalculationValue[4][0] = 0;
       }
       else{
@@ -90,14 +90,14 @@ class Problem000905 extends ProblemBASIS{
       }
       setCalculationValue(5);
       // Holds the coin count 1 or 2 that questions 8 and 9 print. It is never 0.
-      if(Integer.valueOf(FourNumber.substring(5, 6))<=4){
+      if(Integer.valueOf(code.substring(5, 6))<=4){
         CalculationValue[5][0] = 1;
       }
       else{
         CalculationValue[5][0] = 2;
       }
       setCalculationValue(6);
-      if(Integer.valueOf(FourNumber.substring(6, 7))<=4){
+      if(Integer.valueOf(code.substring(6, 7))<=4){
         CalculationValue[6][0] = 0;
       }
       else{
@@ -107,19 +107,19 @@ class Problem000905 extends ProblemBASIS{
       QuestionNumber = 0;
     }
     else{
-      if(PageMax - STATEMENT_NUMBER[0] < 0){
+      if(index - STATEMENT_NUMBER[0] < 0){
         StringArray[0] = SPACE;
       }
-      else if(PageMax - STATEMENT_NUMBER[0] <= 10){
+      else if(index - STATEMENT_NUMBER[0] <= 10){
         // The question number equals the page offset. Offset 0 is already taken by the statement
         // branch, so this branch sees 1 to 10. Offsets with no matching text produce only the
         // number prefix.
-        CalculationValue[0][QuestionNumber] = PageMax - STATEMENT_NUMBER[0] - 0;
+        CalculationValue[0][QuestionNumber] = index - STATEMENT_NUMBER[0] - 0;
 
 
         StringArrayBuilder[0] = new StringBuilder();
 
-        StringArrayBuilder[0].append(OPENING_BRACKET + String.valueOf(PageMax - STATEMENT_NUMBER[0] - 0) + CLOSING_BRACKET);
+        StringArrayBuilder[0].append(OPENING_BRACKET + String.valueOf(index - STATEMENT_NUMBER[0] - 0) + CLOSING_BRACKET);
         StringArrayBuilder[0].append(SPACE + SPACE);
 
         if(CalculationValue[0][QuestionNumber] == 1){
@@ -229,7 +229,7 @@ class Problem000905 extends ProblemBASIS{
         // with the question pages.
         QuestionNumber = QuestionNumber + 1;
       }
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -351,7 +351,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -373,7 +373,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -489,7 +489,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -510,7 +510,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -603,7 +603,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[5]){
+      else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[5]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -653,21 +653,21 @@ class Problem000905 extends ProblemBASIS{
 
 
   /**
-   * Problem 2 (balls). The bag always holds 10 balls. The red count comes from FourNumber and the
+   * Problem 2 (balls). The bag always holds 10 balls. The red count comes from code and the
    * white count is 10 minus red. Two balls A and B are drawn in order without replacement.
    */
-  private String[] readProblem02(int PageMax,String FourNumber,boolean AnswerON,int StatementShift){
+  private String[] readProblem02(int index,String code,boolean AnswerON,int StatementShift){
     String[] StringArray = new String[20];
     StringBuilder[] StringArrayBuilder = new StringBuilder[20];
-    if(PageMax == STATEMENT_NUMBER[1]){
+    if(index == STATEMENT_NUMBER[1]){
 
       setCalculationValue(0);
       // Bounds passed along with the first two digits for red. The statement and the answers
       // depend on white being 10 minus red.
-      int[] MaxValue = {2,8};
+      int[] range = {2,8};
       setCalculationValue(1);
-      // FourNumber needs at least four digit characters for this problem.
-      setCalculationValue(1,0,FourNumber.substring(0, 2),MaxValue);
+      // code needs at least four digit characters for this problem.
+      setCalculationValue(1,0,code.substring(0, 2),range);
 
       StringArrayBuilder[0] = new StringBuilder();
       StringArrayBuilder[0].append(STATEMENT02[0]);
@@ -681,14 +681,14 @@ class Problem000905 extends ProblemBASIS{
       setCalculationValue(2);
       // 0 means A is red and 1 means A is white, for questions 3 and 4. The row below plays the
       // same role for questions 5 and 6.
-      if(Integer.valueOf(FourNumber.substring(2, 3))<=4){
+      if(Integer.valueOf(code.substring(2, 3))<=4){
         CalculationValue[2][0] = 0;
       }
       else{
         CalculationValue[2][0] = 1;
       }
       setCalculationValue(3);
-      if(Integer.valueOf(FourNumber.substring(3, 4))<=4){
+      if(Integer.valueOf(code.substring(3, 4))<=4){
         CalculationValue[3][0] = 0;
       }
       else{
@@ -700,16 +700,16 @@ class Problem000905 extends ProblemBASIS{
 
     }
     else{
-      if(PageMax - STATEMENT_NUMBER[1] < 0){
+      if(index - STATEMENT_NUMBER[1] < 0){
         StringArray[0] = SPACE;
       }
-      else if(PageMax - STATEMENT_NUMBER[1] <= 10){
-        CalculationValue[0][QuestionNumber] = PageMax - STATEMENT_NUMBER[1] - 0;
+      else if(index - STATEMENT_NUMBER[1] <= 10){
+        CalculationValue[0][QuestionNumber] = index - STATEMENT_NUMBER[1] - 0;
 
 
         StringArrayBuilder[0] = new StringBuilder();
 
-        StringArrayBuilder[0].append(OPENING_BRACKET + String.valueOf(PageMax - STATEMENT_NUMBER[1] - 0) + CLOSING_BRACKET);
+        StringArrayBuilder[0].append(OPENING_BRACKET + String.valueOf(index - STATEMENT_NUMBER[1] - 0) + CLOSING_BRACKET);
         StringArrayBuilder[0].append(SPACE + SPACE);
 
         if(CalculationValue[0][QuestionNumber] == 1){
@@ -767,7 +767,7 @@ class Problem000905 extends ProblemBASIS{
 
         QuestionNumber = QuestionNumber + 1;
       }
-      else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]){
+      else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -831,7 +831,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]){
+      else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -851,7 +851,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]){
+      else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -887,7 +887,7 @@ class Problem000905 extends ProblemBASIS{
         }
       }
 
-      else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]){
+      else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]){
         if(AnswerON == false){
           StringArray[0] = SPACE;
         }
@@ -918,14 +918,14 @@ class Problem000905 extends ProblemBASIS{
    * Returns the slot rewind used by readProblem for the same page. Callers are expected to pass it
    * back as StatementShift for that page.
    */
-  public int readProblemTextShift(int PageMax){
+  public int readProblemTextShift(int index){
     int StatementShift = 0;
 
-    if(STATEMENT_NUMBER[0] <= PageMax && PageMax < STATEMENT_NUMBER[1]){
-    StatementShift = readProblem01TextShift(PageMax);
+    if(STATEMENT_NUMBER[0] <= index && index < STATEMENT_NUMBER[1]){
+    StatementShift = readProblem01TextShift(index);
     }
-    if(STATEMENT_NUMBER[1] <= PageMax){
-    StatementShift = readProblem02TextShift(PageMax);
+    if(STATEMENT_NUMBER[1] <= index){
+    StatementShift = readProblem02TextShift(index);
     }
     return StatementShift;
 
@@ -936,42 +936,42 @@ class Problem000905 extends ProblemBASIS{
    * The branch order mirrors readProblem01, so each answer offset gets its own shift. Any answer
    * page added there needs a matching entry here.
    */
-  private int readProblem01TextShift(int PageMax){
+  private int readProblem01TextShift(int index){
     int StatementShift;
 
-    if(PageMax == STATEMENT_NUMBER[0]){
+    if(index == STATEMENT_NUMBER[0]){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] < 0){
+    else if(index - STATEMENT_NUMBER[0] < 0){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] <= 10){
+    else if(index - STATEMENT_NUMBER[0] <= 10){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]){
       StatementShift = 2;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]){
       StatementShift = 2;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]){
       StatementShift = 1;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[4]){
       StatementShift = 4;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[0] == ANSWER_NUMBER[5]){
+    else if(index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[5]){
       StatementShift = 6;
     }
 
@@ -985,34 +985,34 @@ class Problem000905 extends ProblemBASIS{
   /**
    * Mirrors readProblem02. Only offsets up to ANSWER_NUMBER[3] have answer pages in problem 2.
    */
-  private int readProblem02TextShift(int PageMax){
+  private int readProblem02TextShift(int index){
     int StatementShift;
 
-    if(PageMax == STATEMENT_NUMBER[1]){
+    if(index == STATEMENT_NUMBER[1]){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] < 0){
+    else if(index - STATEMENT_NUMBER[1] < 0){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] <= 10){
+    else if(index - STATEMENT_NUMBER[1] <= 10){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]){
+    else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]){
       StatementShift = 0;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]){
+    else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]){
       StatementShift = 2;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]){
+    else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]){
       StatementShift = 2;
     }
 
-    else if(PageMax - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]){
+    else if(index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]){
       StatementShift = 1;
     }
 

@@ -31,26 +31,26 @@ class Problem000907 extends ProblemBASIS
 	 * at or past STATEMENT_NUMBER[1] to problem 2. Below STATEMENT_NUMBER[0] the result is an
 	 * array of twenty nulls.
 	 */
-	public String[] readProblem( int textNumber, String problemNumberOfText, boolean answer, int QN )
+	public String[] readProblem( int textNumber, String code, boolean answer, int textShift )
 	{
 		String[] text = new String[20];
 		if( STATEMENT_NUMBER[0] <= textNumber && textNumber < STATEMENT_NUMBER[1] )
 		{
-			text = this.readProblem01( textNumber, problemNumberOfText, answer, QN );
+			text = this.readProblem01( textNumber, code, answer, textShift );
 		}
 		if( STATEMENT_NUMBER[1] <= textNumber )
 		{
-			text = this.readProblem02( textNumber, problemNumberOfText, answer, QN );
+			text = this.readProblem02( textNumber, code, answer, textShift );
 		}
 		return text;
 	}
 
 	/**
 	 * The statement line must be read first, because it fills the CalculationValue rows that the
-	 * sub-question and answer lines read. problemNumberOfText must hold at least 8 characters:
+	 * sub-question and answer lines read. code must hold at least 8 characters:
 	 * positions 0-1, 2-3 and 4-5 feed rows 1 to 3, and the digits at 6 and 7 pick rows 4 and 5.
 	 */
-	private String[] readProblem01( int textNumber, String problemNumberOfText, boolean answer, int QN )
+	private String[] readProblem01( int textNumber, String code, boolean answer, int textShift )
 	{
 		String[] text = new String[20];
 		if( textNumber == STATEMENT_NUMBER[0] )
@@ -59,22 +59,22 @@ class Problem000907 extends ProblemBASIS
 			this.setCalculationValue( 0 );
 			// Ranges handed to setCalculationValue: {0,9} for the card values in rows 1 and 2, and
 			// {0,5} for the product-condition selector in row 3.
-			int[][] RAND = { {0,9},{0,5} };
+			int[][] ranges = { {0,9},{0,5} };
 			this.setCalculationValue( 1 );
-			this.setCalculationValue(1, 0, problemNumberOfText.substring(0,2), RAND[0]);
+			this.setCalculationValue(1, 0, code.substring(0,2), ranges[0]);
 			this.setCalculationValue( 2 );
-			this.setCalculationValue(2, 0, problemNumberOfText.substring(2,4), RAND[0]);
+			this.setCalculationValue(2, 0, code.substring(2,4), ranges[0]);
 			this.setCalculationValue( 3 );
-			this.setCalculationValue(3, 0, problemNumberOfText.substring(4,6), RAND[1]);
+			this.setCalculationValue(3, 0, code.substring(4,6), ranges[1]);
 			this.setCalculationValue( 4 );
 			// The digit splits the draw into 0 for 0-4 and 1 for 5-9. The same rule sets row 5
 			// below.
-			if( Integer.valueOf(problemNumberOfText.substring(6,7)) <= 4 )
+			if( Integer.valueOf(code.substring(6,7)) <= 4 )
 				this.CalculationValue[4][0] = 0;
 			else
 				this.CalculationValue[4][0] = 1;
 			this.setCalculationValue( 5 );
-			if( Integer.valueOf(problemNumberOfText.substring(7,8)) <= 4 )
+			if( Integer.valueOf(code.substring(7,8)) <= 4 )
 				this.CalculationValue[5][0] = 0;
 			else
 				this.CalculationValue[5][0] = 1;
@@ -174,10 +174,10 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					// A type value of 30 makes QuestionNumber step back by QN so that answers line
+					// A type value of 30 makes QuestionNumber step back by textShift so that answers line
 					// up with earlier sub-questions. This check is repeated at the start of every
 					// answer line.
-					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					// Probability types (2, 7, 9) are shown as a stacked fraction: numerator on
 					// this line, a "[ADD]￣" bar on the next, and the denominator on the one after.
@@ -245,7 +245,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]" );
 					sb[0].append( ANSWER_START );
@@ -265,7 +265,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]" );
 					sb[0].append( ANSWER_START );
@@ -311,7 +311,7 @@ class Problem000907 extends ProblemBASIS
 				}
 				else
 				{
-					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+					if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					// Fraction answers leave off "[WHI]" on this last line, while count answers
 					// carry it. This mirrors the first answer line, where the prefix goes only on
@@ -341,7 +341,7 @@ class Problem000907 extends ProblemBASIS
 	 * Problem 2 keeps the same line layout as problem 1. Row 1 holds the red-ball count, and white
 	 * balls are 10 minus that.
 	 */
-	private String[] readProblem02( int textNumber, String problemNumberOfText, boolean answer, int QN )
+	private String[] readProblem02( int textNumber, String code, boolean answer, int textShift )
 	{
 		String[] text = new String[20];
 		StringBuilder[] sb = new StringBuilder[20];
@@ -350,9 +350,9 @@ class Problem000907 extends ProblemBASIS
 			this.setCalculationValue( 0 );
 			// The red count is drawn from 2 to 8, so both colours are present. That keeps the
 			// counts of B below from going negative.
-			int[] RAND = { 2,8 };
+			int[] range = { 2,8 };
 			this.setCalculationValue( 1 );
-			this.setCalculationValue(1, 0, problemNumberOfText.substring(0,2), RAND );
+			this.setCalculationValue(1, 0, code.substring(0,2), range );
 			sb[0] = new StringBuilder();
 			sb[0].append( STATEMENT02[0] );
 			sb[0].append( MethodsOfNumber.getFullWidthNumber( this.CalculationValue[1][0] ) );
@@ -364,14 +364,14 @@ class Problem000907 extends ProblemBASIS
 			this.setCalculationValue( 2 );
 			// Row 2 sets the colour of ball A for types 3 and 4, and row 3 sets it for types 5 and
 			// 6. 0 means red and 1 means white.
-			if( Integer.valueOf(problemNumberOfText.substring(2,3)) <= 4 )
+			if( Integer.valueOf(code.substring(2,3)) <= 4 )
 				this.CalculationValue[2][0] = 0;
 				// 赤玉
 			else
 				this.CalculationValue[2][0] = 1;
 				// 白玉
 			this.setCalculationValue( 3 );
-			if( Integer.valueOf(problemNumberOfText.substring(3,4)) <= 4 )
+			if( Integer.valueOf(code.substring(3,4)) <= 4 )
 				this.CalculationValue[3][0] = 0;
 				// 赤玉
 			else
@@ -445,7 +445,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 				// After A is drawn, 9 balls are left. Red balls left = red - (1 if A is red else
 				// 0), and white balls left = white - (1 if A is white else 0). Example: 3 red with
 				// A red gives 2/9. solveFractionNumber returns the reduced {numerator,
@@ -492,7 +492,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 				sb[0] = new StringBuilder();
 				sb[0].append( "[WHI]" );
 				sb[0].append( ANSWER_START );
@@ -513,7 +513,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 				int[] solution1 = MethodsOfNumber.solveFractionNumber( this.CalculationValue[1][0] - ( 1 - this.CalculationValue[2][0]) , 9 );
 				int[] solution2 = MethodsOfNumber.solveFractionNumber( 10 - this.CalculationValue[1][0] - this.CalculationValue[3][0] , 9 );
 				sb[0] = new StringBuilder();
@@ -543,7 +543,7 @@ class Problem000907 extends ProblemBASIS
 			}
 			else
 			{
-				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= QN;
+				if( this.CalculationValue[0][this.QuestionNumber] == INITIAL_VALUE ) this.QuestionNumber -= textShift;
 				sb[0] = new StringBuilder();
 				if( this.CalculationValue[0][this.QuestionNumber] == 4  ||
 					this.CalculationValue[0][this.QuestionNumber] == 6     )

@@ -17,52 +17,52 @@ class Problem000908 extends ProblemBASIS {
      * STATEMENT_NUMBER[1]), and to the second when it is at or above STATEMENT_NUMBER[1]. Below
      * both ranges the 20 slots come back all null.
      */
-    public String[] readProblem(int TextNumber,String Parameta,boolean Selected,int TextShift) {
+    public String[] readProblem(int TextNumber,String code,boolean showAnswer,int TextShift) {
         String[] Text = new String[20];
         if ((STATEMENT_NUMBER[0] <= TextNumber) && (TextNumber < STATEMENT_NUMBER[1])) {
-            Text = readProblem01(TextNumber,Parameta,Selected,TextShift);
+            Text = readProblem01(TextNumber,code,showAnswer,TextShift);
         }
         if (STATEMENT_NUMBER[1] <= TextNumber) {
-            Text = readProblem02(TextNumber,Parameta,Selected,TextShift);
+            Text = readProblem02(TextNumber,code,showAnswer,TextShift);
         }
         return Text;
     }
 
     /**
-     * Card problem (digits 0 to 9). The statement slot decodes Parameta into CalculationValue and
+     * Card problem (digits 0 to 9). The statement slot decodes code into CalculationValue and
      * resets QuestionNumber. Question slots record which question was shown. Answer slots replay
      * those recorded questions in the same order.
      */
-    private String[] readProblem01(int TextNumber,String Parameta,boolean Selected,int TextShift) {
+    private String[] readProblem01(int TextNumber,String code,boolean showAnswer,int TextShift) {
         String[] Text = new String[20];
         if (TextNumber == (STATEMENT_NUMBER[0])) {
             Text[0] = STATEMENT01;
             //出題用の計算値
             setCalculationValue(0);
             //計算値作成
-            int[][] MaxValue = {{0, 9}, {0, 5}};
+            int[][] ranges = {{0, 9}, {0, 5}};
             setCalculationValue(1);
-            // Parameta must be at least 8 characters. Each two-character pair goes through
+            // code must be at least 8 characters. Each two-character pair goes through
             // setCalculationValue with a range: 0..9 for the first two values and 0..5 for the
             // third.
-            setCalculationValue(1, 0, Parameta.substring(0, 2), MaxValue[0]);
+            setCalculationValue(1, 0, code.substring(0, 2), ranges[0]);
             setCalculationValue(2);
-            setCalculationValue(2, 0, Parameta.substring(2, 4), MaxValue[0]);
+            setCalculationValue(2, 0, code.substring(2, 4), ranges[0]);
             setCalculationValue(3);
             // CalculationValue[3][0] picks one of six product conditions (0 to 5) for questions 6
             // and 7. The 0..5 range here must match the branches below.
-            setCalculationValue(3, 0, Parameta.substring(4, 6), MaxValue[1]);
+            setCalculationValue(3, 0, code.substring(4, 6), ranges[1]);
             setCalculationValue(4);
-            // A single Parameta digit becomes a 0/1 switch: 0 to 4 gives 0, and 5 to 9 gives 1.
+            // A single code digit becomes a 0/1 switch: 0 to 4 gives 0, and 5 to 9 gives 1.
             // For example, '3' gives 0 and '7' gives 1. A non-digit character throws
             // NumberFormatException.
-            if (Integer.valueOf(Parameta.substring(6, 7)) <= 4) {
+            if (Integer.valueOf(code.substring(6, 7)) <= 4) {
                 CalculationValue[4][0] = 0;
             } else {
                 CalculationValue[4][0] = 1;
             }
             setCalculationValue(5);
-            if (Integer.valueOf(Parameta.substring(7, 8)) <= 4) {
+            if (Integer.valueOf(code.substring(7, 8)) <= 4) {
                 CalculationValue[5][0] = 0;
             } else {
                 CalculationValue[5][0] = 1;
@@ -173,7 +173,7 @@ class Problem000908 extends ProblemBASIS {
             } else if (TextNumber-STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]) {
                 // Unselected rows produce a blank line and do not advance QuestionNumber.
                 // Selection must therefore match across all the rows of one answer.
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     // A recorded value of 30 moves the counter back by TextShift. That is 0 on row
@@ -229,7 +229,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -247,7 +247,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -289,7 +289,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[0] == ANSWER_NUMBER[3]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -312,10 +312,10 @@ class Problem000908 extends ProblemBASIS {
     }
 
     /**
-     * Dice problem. It follows the same slot protocol as readProblem01. Parameta needs at least 6
+     * Dice problem. It follows the same slot protocol as readProblem01. code needs at least 6
      * digits, and each one becomes a 0/1 switch stored in CalculationValue[1..6][0].
      */
-    private String[] readProblem02(int TextNumber,String Parameta,boolean Selected,int TextShift) {
+    private String[] readProblem02(int TextNumber,String code,boolean showAnswer,int TextShift) {
         String[] Text = new String[20];
         if (TextNumber == (STATEMENT_NUMBER[1])) {
             Text[0] = STATEMENT02;
@@ -326,25 +326,25 @@ class Problem000908 extends ProblemBASIS {
             // Digit 0 to 4 gives 0, and 5 to 9 gives 1. Switch 1 chooses which die is compared
             // with which. Switch 2 chooses a non-strict comparison (以上/以下) or a strict one. Switch
             // 3 chooses the direction.
-            if (Integer.valueOf(Parameta.substring(0, 1)) <= 4) {
+            if (Integer.valueOf(code.substring(0, 1)) <= 4) {
                 CalculationValue[1][0] = 0;
             } else {
                 CalculationValue[1][0] = 1;
             }
             setCalculationValue(2);
-            if (Integer.valueOf(Parameta.substring(1, 2)) <= 4) {
+            if (Integer.valueOf(code.substring(1, 2)) <= 4) {
                 CalculationValue[2][0] = 0;
             } else {
                 CalculationValue[2][0] = 1;
             }
             setCalculationValue(3);
-            if (Integer.valueOf(Parameta.substring(2, 3)) <= 4) {
+            if (Integer.valueOf(code.substring(2, 3)) <= 4) {
                 CalculationValue[3][0] = 0;
             } else {
                 CalculationValue[3][0] = 1;
             }
             setCalculationValue(4);
-            if (Integer.valueOf(Parameta.substring(3, 4)) <= 4) {
+            if (Integer.valueOf(code.substring(3, 4)) <= 4) {
                 CalculationValue[4][0] = 0;
             } else {
                 CalculationValue[4][0] = 1;
@@ -352,13 +352,13 @@ class Problem000908 extends ProblemBASIS {
             setCalculationValue(5);
             // Switch 4 = 0 means "both". Otherwise switch 5 chooses "exactly one" (0) or "at least
             // one" (1). Switch 6 chooses even (0) or odd (1).
-            if (Integer.valueOf(Parameta.substring(4, 5)) <= 4) {
+            if (Integer.valueOf(code.substring(4, 5)) <= 4) {
                 CalculationValue[5][0] = 0;
             } else {
                 CalculationValue[5][0] = 1;
             }
             setCalculationValue(6);
-            if (Integer.valueOf(Parameta.substring(5, 6)) <= 4) {
+            if (Integer.valueOf(code.substring(5, 6)) <= 4) {
                 CalculationValue[6][0] = 0;
             } else {
                 CalculationValue[6][0] = 1;
@@ -459,7 +459,7 @@ class Problem000908 extends ProblemBASIS {
                 Text[0] = StringBuilderText[0].toString();
                 QuestionNumber++;
             } else if (TextNumber-STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -529,7 +529,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -545,7 +545,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
@@ -578,7 +578,7 @@ class Problem000908 extends ProblemBASIS {
                     QuestionNumber++;
                 }
             } else if (TextNumber-STATEMENT_NUMBER[1] == ANSWER_NUMBER[3]) {
-                if (Selected == false) {
+                if (showAnswer == false) {
                     Text[0] = SPACE;  //無通過問題
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {

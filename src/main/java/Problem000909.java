@@ -35,7 +35,7 @@ class Problem000909 extends ProblemBASIS {
 	
 
 //	--------------------<記述内容>--------------------
-	public String[] readProblem(int TextNumber, String AnswerString, boolean inputIsCorrectAnswer, int numberOfAnswerTypes) {
+	public String[] readProblem(int TextNumber, String code, boolean showAnswer, int textShift) {
 
 		String[] questionText = new String[20];
 		
@@ -44,13 +44,13 @@ class Problem000909 extends ProblemBASIS {
 		// slot in the returned array stays null.
 		if ( (STATEMENT_NUMBER[0] <= TextNumber) && (TextNumber < STATEMENT_NUMBER[1]) ) {
 			
-			questionText = readProblem01(TextNumber, AnswerString, inputIsCorrectAnswer, numberOfAnswerTypes);
+			questionText = readProblem01(TextNumber, code, showAnswer, textShift);
 			
 		}
 		
 		if ( STATEMENT_NUMBER[1] <= TextNumber ) {
 			
-			questionText = readProblem02(TextNumber, AnswerString, inputIsCorrectAnswer, numberOfAnswerTypes);
+			questionText = readProblem02(TextNumber, code, showAnswer, textShift);
 			
 		}
 		
@@ -60,11 +60,11 @@ class Problem000909 extends ProblemBASIS {
 
 
 	/**
-	 * Problem 1, ten cards 0–9. The statement call seeds the random choices from AnswerString.
+	 * Problem 1, ten cards 0–9. The statement call seeds the random choices from code.
 	 * Each later call renders one sub-question, or one row of its answer, numerator bar or
 	 * denominator.
 	 */
-	private String[] readProblem01(  int TextNumber, String AnswerString, boolean inputIsCorrectAnswer, int numberOfAnswerTypes) {
+	private String[] readProblem01(  int TextNumber, String code, boolean showAnswer, int textShift) {
 		
 		String[] questionText = new String[20];
 		
@@ -81,34 +81,34 @@ class Problem000909 extends ProblemBASIS {
 			setCalculationValue(0);
 			
 //			データセット
-			int[][] cardSetPatterns = {
+			int[][] ranges = {
 					{0,9},
 					{0,5},
 			};
 			
 			setCalculationValue(1);
-			// AnswerString must hold at least 8 decimal digits. Shorter input throws
+			// code must hold at least 8 decimal digits. Shorter input throws
 			// StringIndexOutOfBoundsException, and non-digits throw NumberFormatException from
 			// Integer.valueOf.
-			setCalculationValue(1, 0, AnswerString.substring(0, 2), cardSetPatterns[0]);
+			setCalculationValue(1, 0, code.substring(0, 2), ranges[0]);
 			
 			setCalculationValue(2);
-			setCalculationValue(2, 0, AnswerString.substring(2, 4), cardSetPatterns[0]);
+			setCalculationValue(2, 0, code.substring(2, 4), ranges[0]);
 			
 			setCalculationValue(3);
-			setCalculationValue(3, 0, AnswerString.substring(4, 6), cardSetPatterns[1]);
+			setCalculationValue(3, 0, code.substring(4, 6), ranges[1]);
 			
 			setCalculationValue(4);
 			// A single digit 0–9 is split into two halves: 0–4 gives 0 and 5–9 gives 1, so each
 			// outcome covers five of the ten digits.
-			if ( Integer.valueOf(AnswerString.substring(6, 7)) <= 4 ) {
+			if ( Integer.valueOf(code.substring(6, 7)) <= 4 ) {
 				CalculationValue[4][0] = 0;
 			} else {
 				CalculationValue[4][0] = 1;
 			}
 			
 			setCalculationValue(5);
-			if ( Integer.valueOf(AnswerString.substring(7, 8)) <= 4 ) {
+			if ( Integer.valueOf(code.substring(7, 8)) <= 4 ) {
 				CalculationValue[5][0] = 0;
 			} else {
 				CalculationValue[5][0] = 1;
@@ -182,7 +182,7 @@ class Problem000909 extends ProblemBASIS {
 
 					explanationSB[0].append("ＡとＢの積が");
 					// CalculationValue[3][0] picks the product condition. It comes from
-					// cardSetPatterns[1], which is {0,5}, and codes 0–5 map to 0, 9, 10, 14, 15
+					// ranges[1], which is {0,5}, and codes 0–5 map to 0, 9, 10, 14, 15
 					// and 21.
 					if ( CalculationValue[3][0] == 0 ) {	//	0
 						explanationSB[0].append("０");
@@ -274,17 +274,17 @@ class Problem000909 extends ProblemBASIS {
 //			>回答<
 				
 //				テキストデータの有無 - true
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
 				} else {
-					// A stored 30 at the cursor moves it back by numberOfAnswerTypes, so the
+					// A stored 30 at the cursor moves it back by textShift, so the
 					// answer rows line up again with the sub-question list.
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -354,7 +354,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1] ) {
 
 //			>解説<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -363,7 +363,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -389,7 +389,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2] ) {
 
 //			>計算式<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -398,7 +398,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -447,7 +447,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3] ) {
 
 //			>計算式<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -456,7 +456,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -492,10 +492,10 @@ class Problem000909 extends ProblemBASIS {
 
 
 	/**
-	 * Problem 2, tossing coins A and B. It has the same row protocol as problem 1. AnswerString
+	 * Problem 2, tossing coins A and B. It has the same row protocol as problem 1. code
 	 * needs at least 2 leading digits here.
 	 */
-	private String[] readProblem02(  int TextNumber, String AnswerString, boolean inputIsCorrectAnswer, int numberOfAnswerTypes) {
+	private String[] readProblem02(  int TextNumber, String code, boolean showAnswer, int textShift) {
 		
 		String[] questionText = new String[20];
 		
@@ -513,14 +513,14 @@ class Problem000909 extends ProblemBASIS {
 			setCalculationValue(1);
 			// Digit 0–4 chooses heads (表) and 5–9 chooses tails (裏) for the "both" questions. The
 			// second digit picks the side for the "at least one" questions.
-			if ( Integer.valueOf(AnswerString.substring(0, 1)) <= 4 ) {
+			if ( Integer.valueOf(code.substring(0, 1)) <= 4 ) {
 				CalculationValue[1][0] = 0;
 			} else {
 				CalculationValue[1][0] = 1;
 			}
 			
 			setCalculationValue(2);
-			if ( Integer.valueOf(AnswerString.substring(1, 2)) <= 4 ) {
+			if ( Integer.valueOf(code.substring(1, 2)) <= 4 ) {
 				CalculationValue[2][0] = 0;
 			} else {
 				CalculationValue[2][0] = 1;
@@ -624,7 +624,7 @@ class Problem000909 extends ProblemBASIS {
 //			>回答<
 				
 //				テキストデータの有無 - true
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -632,7 +632,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -709,7 +709,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1] ) {
 
 //			>解説<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -718,7 +718,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -742,7 +742,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2] ) {
 
 //			>計算式<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -751,7 +751,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -780,7 +780,7 @@ class Problem000909 extends ProblemBASIS {
 			} else if ( TextNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3] ) {
 
 //			>計算式<
-				if ( inputIsCorrectAnswer == false ) {
+				if ( showAnswer == false ) {
 
 					questionText[0] = " ";
 
@@ -789,7 +789,7 @@ class Problem000909 extends ProblemBASIS {
 					if ( CalculationValue[0][QuestionNumber] == INITIAL_VALUE ) {
 						
 //						設問が[答えが複数あること]によるずれの場合
-						QuestionNumber = QuestionNumber - numberOfAnswerTypes;
+						QuestionNumber = QuestionNumber - textShift;
 						
 					}
 
@@ -823,21 +823,21 @@ class Problem000909 extends ProblemBASIS {
 //	--------------------<回答の型数とテキストの文字数との位置関係>--------------------
 	public int readProblemTextShift(int TextNumber) {
 		
-		int cS = 0;
+		int textShift = 0;
 		
 		if ( (STATEMENT_NUMBER[0] <= TextNumber) && (TextNumber < STATEMENT_NUMBER[1]) ) {		//	問題01
 			
-			cS = readProblem01TextShift(TextNumber);
+			textShift = readProblem01TextShift(TextNumber);
 			
 		}
 		
 		if ( STATEMENT_NUMBER[1] <= TextNumber ) {		//	問題02
 			
-			cS = readProblem02TextShift(TextNumber);
+			textShift = readProblem02TextShift(TextNumber);
 			
 		}
 
-		return cS;
+		return textShift;
 		
 	}
 	
@@ -847,47 +847,47 @@ class Problem000909 extends ProblemBASIS {
 //		************************************************************
 //		答えが複数あることによる、記述の長さが変わる単元の発見
 //		************************************************************
-		int cS = 0;
+		int textShift = 0;
 		
 		if ( textNumber == STATEMENT_NUMBER[0] ) {											//	問題文
 			
-			cS = 0;
+			textShift = 0;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] < 0 ) {								//	無記入エリア
 			
-			cS = 0;
+			textShift = 0;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] <= 10 ) {								//	問題文
 			
-			cS = 0;
+			textShift = 0;
 			
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0] ) {				//	解答
 			
-			cS = 0;
+			textShift = 0;
 			
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1] ) {				//	解答句
 			
 			// These shift values must stay in step with the rows readProblem01 emits for the same
 			// ANSWER_NUMBER entries.
-			cS = 2;
+			textShift = 2;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2] ) {				//	計算式
 			
-			cS = 2;
+			textShift = 2;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3] ) {				//	無記入エリア
 			
-			cS = 1;
+			textShift = 1;
 			
 		} else {
 			
-			cS = 0;
+			textShift = 0;
 			
 		}
 
-		return cS;
+		return textShift;
 		
 	}
 
@@ -897,45 +897,45 @@ class Problem000909 extends ProblemBASIS {
 //		************************************************************
 //		答えが複数あることによる、記述の長さが変わる単元の発見
 //		************************************************************
-		int cS = 0;
+		int textShift = 0;
 		
 		if ( textNumber == STATEMENT_NUMBER[1] ) {											//	問題文
 			
-			cS = 0;
+			textShift = 0;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] < 0 ) {								//	無記入エリア
 			
-			cS = 0;
+			textShift = 0;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] <= 10 ) {								//	問題文
 			
-			cS = 0;
+			textShift = 0;
 			
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0] ) {				//	解答
 			
-			cS = 0;
+			textShift = 0;
 			
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1] ) {				//	解答句
 			
-			cS = 2;
+			textShift = 2;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2] ) {				//	計算式
 			
-			cS = 2;
+			textShift = 2;
 			
 		} else if ( textNumber - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3] ) {				//	無記入エリア
 			
-			cS = 1;
+			textShift = 1;
 			
 		} else {
 			
-			cS = 0;
+			textShift = 0;
 			
 		}
 
-		return cS;
+		return textShift;
 		
 	}
 

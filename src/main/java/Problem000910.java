@@ -15,17 +15,17 @@ class Problem000910 extends ProblemBASIS{
 	 * return an array of 20 nulls. Each call may advance QuestionNumber, so calls must come in
 	 * display order.
 	 */
-	public String[] readProblem(int QuestionState, String ProblemCode, boolean answerVisible, int MintNumber) {
+	public String[] readProblem(int QuestionState, String ProblemCode, boolean answerVisible, int textShift) {
 		
 		String[] ProblemText = new String[20];
 
 		if((STATEMENT_NUMBER[0] <= QuestionState)&&(QuestionState < STATEMENT_NUMBER[1])) {
-			ProblemText = readProblem01(QuestionState, ProblemCode, answerVisible, MintNumber);
+			ProblemText = readProblem01(QuestionState, ProblemCode, answerVisible, textShift);
 		}
 		// This check is separate from the one above, but the two ranges never overlap, so at most
 		// one branch runs.
 		if(STATEMENT_NUMBER[1] <= QuestionState) {
-			ProblemText = readProblem02(QuestionState, ProblemCode, answerVisible, MintNumber);
+			ProblemText = readProblem02(QuestionState, ProblemCode, answerVisible, textShift);
 		}
 		
 		return ProblemText;
@@ -38,18 +38,18 @@ class Problem000910 extends ProblemBASIS{
 	 * and the variant flags. Later rows each read the next entry of row 0 of CalculationValue, so
 	 * they depend on the statement row having run first in the same pass.
 	 */
-	private String[] readProblem01(int QuestionState, String ProblemCode, boolean answerVisible, int MintNumber) {
+	private String[] readProblem01(int QuestionState, String ProblemCode, boolean answerVisible, int textShift) {
 		
 		String[] ProblemText = new String[20];
 		StringBuilder[] sb = new StringBuilder[20];
 		if(QuestionState == STATEMENT_NUMBER[0]) {
 			setCalculationValue(0);
-			int[] fA = {2,8};
+			int[] range = {2,8};
 			setCalculationValue(1); // a 赤玉の個数
-			// The red count comes from the first two characters of ProblemCode, with fA as its
+			// The red count comes from the first two characters of ProblemCode, with range as its
 			// bounds. The white count is always 10 minus it, so every ball total below is based on
 			// a bag of 10.
-			setCalculationValue(1,0,ProblemCode.substring(0,2),fA);
+			setCalculationValue(1,0,ProblemCode.substring(0,2),range);
 
 
 			sb[0] = new StringBuilder(); 
@@ -147,10 +147,10 @@ class Problem000910 extends ProblemBASIS{
 			if(!answerVisible) {
 				ProblemText[0] = " ";	
 			}else {
-				// A stored value of 30 moves the cursor back by MintNumber before the read. This
-				// is the only place MintNumber is used. The same step is repeated in every answer
+				// A stored value of 30 moves the cursor back by textShift before the read. This
+				// is the only place textShift is used. The same step is repeated in every answer
 				// row.
-				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 				// 赤玉・白玉の個数と、２個続けて取出す場合の通り数（全９０通り）
 				int A = CalculationValue[1][0];
 				// Worked numbers for 3 red balls: B is 7, AA is 3×2 = 6 and BB is 7×6 = 42. That
@@ -339,7 +339,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if (QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[1]) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 
 				sb[0] = new StringBuilder();
 				sb[0].append( "[WHI]"); // 全角スペース分を削る意味
@@ -358,7 +358,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if (QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[2]) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 				// 赤玉・白玉の個数と、２個続けて取出す場合の通り数（全９０通り）
 				int A = CalculationValue[1][0];
 				int B = 10 - CalculationValue[1][0];
@@ -491,7 +491,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 		}else if ( QuestionState - STATEMENT_NUMBER[0] == ANSWER_NUMBER[3] ) {
 			if(!answerVisible) ProblemText[0] = " ";
 			else {
-				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+				if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 				sb[0] = new StringBuilder();
 				// The empty statement makes "[WHI]" apply only to counting questions. Probability
 				// questions get no "[WHI]" on this last row.
@@ -513,7 +513,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 	 * Builds one line of problem 2 for the given state. Its flags come from the first 6 characters
 	 * of ProblemCode, which must all parse as integers.
 	 */
-	private String[] readProblem02(int QuestionState, String ProblemCode,boolean answerVisible, int MintNumber) {
+	private String[] readProblem02(int QuestionState, String ProblemCode,boolean answerVisible, int textShift) {
 		
 		String[] ProblemText = new String[20];
 
@@ -640,7 +640,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]) {
 				if(!answerVisible) ProblemText[0] = " ";	
 				else {
-					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					
 					if(CalculationValue[0][QuestionNumber] == 4
@@ -693,7 +693,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[1]) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]");
 					sb[0].append( ANSWER_START );
@@ -709,7 +709,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if (QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[2]) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 
 					sb[0] = new StringBuilder();
 					sb[0].append( "[WHI]"); // 全角スペース分を削る意味
@@ -741,7 +741,7 @@ MethodsOfNumber.getFullWidthNumber(2,B));
 			}else if ( QuestionState - STATEMENT_NUMBER[1] == ANSWER_NUMBER[3] ) {
 				if(!answerVisible) ProblemText[0] = " ";
 				else {
-					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= MintNumber;
+					if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) QuestionNumber -= textShift;
 					sb[0] = new StringBuilder();
 					// As in problem 1, the empty statement leaves out "[WHI]" for probability
 					// questions only.

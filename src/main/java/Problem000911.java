@@ -79,13 +79,13 @@ class  Problem000911 extends ProblemBASIS {
 				// Passed with the code digits to setCalculationValue. The row-1 value is taken as
 				// the red count, and white is 10 minus it, so it must stay within 0..10 for the
 				// counts to make sense.
-				final int[] plural = { 2 , 8 };				//___plural：(setCalculationValueに渡す値の配列)
+				final int[] range = { 2 , 8 };				//___range：(setCalculationValueに渡す値の配列)
 				
 				setCalculationValue(1);							//___CalculationValue[1][i]：(問題ごとに設定される値)
 				
 				// code must have at least 5 characters, because digits 0..4 are read in this
 				// block. The first two feed the red-ball count.
-				setCalculationValue(1,0, code.substring(0,2) , plural);
+				setCalculationValue(1,0, code.substring(0,2) , range);
 																//___code.substring(0,2)：(codeの左から2文字)
 			}
 			

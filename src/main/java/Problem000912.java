@@ -66,13 +66,13 @@ class Problem000912 extends ProblemBASIS {
       // The pair 2 and 8 goes with the first two code characters into the red-ball count. The
       // later arithmetic takes 10 minus that count as the white count, so the count must stay
       // within 0..10.
-      int[] five_random_value = new int[2];
-      five_random_value[0] = 2;
-      five_random_value[1] = 8;
+      int[] range = new int[2];
+      range[0] = 2;
+      range[1] = 8;
 
       // 赤色の玉の数を決定
       this.setCalculationValue(1);
-      this.setCalculationValue(1, 0, problem_code.substring(0, 2), five_random_value);
+      this.setCalculationValue(1, 0, problem_code.substring(0, 2), range);
       work[0] = new StringBuilder();
       work[0].append(Problem000912.STATEMENT01[0]);
       work[0].append(MethodsOfNumber.getFullWidthNumber(CalculationValue[1][0]));
@@ -211,16 +211,16 @@ class Problem000912 extends ProblemBASIS {
         int white = 10 - CalculationValue[1][0];
         int redred = CalculationValue[1][0] * (CalculationValue[1][0] - 1);
         int whitewhite = (10 - CalculationValue[1][0]) * (9 - CalculationValue[1][0]);
-        int substance = redred + whitewhite;
-        int odd = 90 - substance;
+        int same = redred + whitewhite;
+        int different = 90 - same;
         // Each fraction is split into a two-element array. Element 0 is printed on the first
         // answer row above the bar. Element 1 is printed on the third answer row below it.
         int[] red_num = MethodsOfNumber.solveFractionNumber(red, 10);
         int[] white_num = MethodsOfNumber.solveFractionNumber(white, 10);
         int[] redred_num = MethodsOfNumber.solveFractionNumber(redred, 90);
         int[] whitewhite_num = MethodsOfNumber.solveFractionNumber(whitewhite, 90);
-        int[] substance_num = MethodsOfNumber.solveFractionNumber(substance, 90);
-        int[] odd_num = MethodsOfNumber.solveFractionNumber(odd, 90);
+        int[] same_num = MethodsOfNumber.solveFractionNumber(same, 90);
+        int[] different_num = MethodsOfNumber.solveFractionNumber(different, 90);
 
         // 問題回答
         work[0] = new StringBuilder();
@@ -268,20 +268,20 @@ class Problem000912 extends ProblemBASIS {
             }
           }
           if (CalculationValue[0][QuestionNumber] == 9 && CalculationValue[4][0] == 0) {
-            if (substance_num[0] < 10) {
+            if (same_num[0] < 10) {
               work[1].append(this.SPACE);
-              work[1].append(substance_num[0]);
+              work[1].append(same_num[0]);
               work[1].append(this.SPACE);
             } else {
-              work[1].append(substance_num[0]);
+              work[1].append(same_num[0]);
             }
           } else if (CalculationValue[0][QuestionNumber] == 9) {
-            if (odd_num[0] < 10) {
+            if (different_num[0] < 10) {
               work[1].append(this.SPACE);
-              work[1].append(odd_num[0]);
+              work[1].append(different_num[0]);
               work[1].append(this.SPACE);
             } else {
-              work[1].append(odd_num[0]);
+              work[1].append(different_num[0]);
             }
           }
           output[1] = work[1].toString();
@@ -305,9 +305,9 @@ class Problem000912 extends ProblemBASIS {
           } else if (CalculationValue[0][QuestionNumber] == 6 && CalculationValue[3][0] == 1) {
             work[0].append(MethodsOfNumber.getFullWidthNumber(2, whitewhite));
           } else if (CalculationValue[0][QuestionNumber] == 8 && CalculationValue[4][0] == 0) {
-            work[0].append(MethodsOfNumber.getFullWidthNumber(2, substance));
+            work[0].append(MethodsOfNumber.getFullWidthNumber(2, same));
           } else if (CalculationValue[0][QuestionNumber] == 8 && CalculationValue[4][0] == 1) {
-            work[0].append(MethodsOfNumber.getFullWidthNumber(2, odd));
+            work[0].append(MethodsOfNumber.getFullWidthNumber(2, different));
           }
 
           work[0].append("通り");
@@ -366,14 +366,14 @@ class Problem000912 extends ProblemBASIS {
         int white = 10 - CalculationValue[1][0];
         int redred = CalculationValue[1][0] * (CalculationValue[1][0] - 1);
         int whitewhite = (10 - CalculationValue[1][0]) * (9 - CalculationValue[1][0]);
-        int substance = redred + whitewhite;
-        int odd = 90 - substance;
+        int same = redred + whitewhite;
+        int different = 90 - same;
         int[] red_num = MethodsOfNumber.solveFractionNumber(red, 10);
         int[] white_num = MethodsOfNumber.solveFractionNumber(white, 10);
         int[] redred_num = MethodsOfNumber.solveFractionNumber(redred, 90);
         int[] whitewhite_num = MethodsOfNumber.solveFractionNumber(whitewhite, 90);
-        int[] substance_num = MethodsOfNumber.solveFractionNumber(substance, 90);
-        int[] odd_num = MethodsOfNumber.solveFractionNumber(odd, 90);
+        int[] same_num = MethodsOfNumber.solveFractionNumber(same, 90);
+        int[] different_num = MethodsOfNumber.solveFractionNumber(different, 90);
 
         // 回答出力
         work[0] = new StringBuilder();
@@ -422,20 +422,20 @@ class Problem000912 extends ProblemBASIS {
             }
           }
           if (CalculationValue[0][QuestionNumber] == 9 && CalculationValue[4][0] == 0) {
-            if (substance_num[1] < 10) {
+            if (same_num[1] < 10) {
               work[1].append(this.SPACE);
-              work[1].append(substance_num[1]);
+              work[1].append(same_num[1]);
               work[1].append(this.SPACE);
             } else {
-              work[1].append(substance_num[1]);
+              work[1].append(same_num[1]);
             }
           } else if (CalculationValue[0][QuestionNumber] == 9) {
-            if (odd_num[1] < 10) {
+            if (different_num[1] < 10) {
               work[1].append(this.SPACE);
-              work[1].append(odd_num[1]);
+              work[1].append(different_num[1]);
               work[1].append(this.SPACE);
             } else {
-              work[1].append(odd_num[1]);
+              work[1].append(different_num[1]);
             }
           }
           output[1] = work[1].toString();
@@ -496,13 +496,13 @@ class Problem000912 extends ProblemBASIS {
       // The pair 1 and 8 goes with the first two code characters into card A's number. The answer
       // lists below cover only values 1..8, so any other value gives an empty answer after " A.
       // ".
-      int[] five_random_value = new int[2];
-      five_random_value[0] = 1;
-      five_random_value[1] = 8;
+      int[] range = new int[2];
+      range[0] = 1;
+      range[1] = 8;
 
       // カードＡの数字を決定
       this.setCalculationValue(1);
-      this.setCalculationValue(1, 0, problem_code.substring(0, 2), five_random_value);
+      this.setCalculationValue(1, 0, problem_code.substring(0, 2), range);
 
       // 「より大きく」「以上」の別を決定
       this.setCalculationValue(2);
