@@ -13,7 +13,7 @@ class Problem000906 extends ProblemBASIS
 	private static final String SPACE = " ";
 	private static final String ANSWER_START = " A.  ";
 
-	public String[] readProblem(int StatementNumber, String randomAnswer, boolean answerCheck, int shiftNumber)
+	public String[] readProblem(int StatementNumber, String code, boolean answerCheck, int shiftNumber)
 	{
 		String[] statement = new String[20];
 		// Numbers from STATEMENT_NUMBER[0] up to, but not including, STATEMENT_NUMBER[1] belong to
@@ -21,11 +21,11 @@ class Problem000906 extends ProblemBASIS
 		// Anything below STATEMENT_NUMBER[0] returns an array of 20 nulls.
 		if(STATEMENT_NUMBER[0] <= StatementNumber && StatementNumber < STATEMENT_NUMBER[1])
 		{
-			statement = readProblem01(StatementNumber, randomAnswer, answerCheck, shiftNumber);
+			statement = readProblem01(StatementNumber, code, answerCheck, shiftNumber);
 		}
 		if(STATEMENT_NUMBER[1] <= StatementNumber)
 		{
-			statement = readProblem02(StatementNumber, randomAnswer, answerCheck, shiftNumber);
+			statement = readProblem02(StatementNumber, code, answerCheck, shiftNumber);
 		}
 		return statement;
 	}
@@ -35,19 +35,19 @@ class Problem000906 extends ProblemBASIS
 	 * offsets equal to ANSWER_NUMBER[0..5] are answer lines. Unused slots of the returned array
 	 * stay null.
 	 */
-	private String[] readProblem01(int StatementNumber, String randomAnswer, boolean answerCheck, int shiftNumber)
+	private String[] readProblem01(int StatementNumber, String code, boolean answerCheck, int shiftNumber)
 	{
 		//問題文Ｘの各行の展開
 		String[] statement = new String[20];
 		if(StatementNumber == STATEMENT_NUMBER[0])//問１．
 		{
 			statement[0] = STATEMENT01;
-			// Each choice reads one decimal digit of randomAnswer: 0 to 4 picks the first variant,
+			// Each choice reads one decimal digit of code: 0 to 4 picks the first variant,
 			// 5 to 9 the second. This header needs at least 7 digits; a shorter string or a
 			// non-digit character throws.
 			setCalculationValue(0);
 			setCalculationValue(1);
-			if( Integer.valueOf(randomAnswer.substring(0, 1)) <= 4 )
+			if( Integer.valueOf(code.substring(0, 1)) <= 4 )
 			{
 				CalculationValue[1][0] = 0;//表
 			}
@@ -56,7 +56,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[1][0] = 1;//裏
 			}
 			setCalculationValue(2);
-			if( Integer.valueOf(randomAnswer.substring(1, 2)) <= 4 )
+			if( Integer.valueOf(code.substring(1, 2)) <= 4 )
 			{
 				CalculationValue[2][0] = 0;//表
 			}
@@ -68,9 +68,9 @@ class Problem000906 extends ProblemBASIS
 			// means A裏・B表. The checks in question 6 depend on exactly the four values 0, 1, 10 and
 			// 11.
 			setCalculationValue(3);
-			if( Integer.valueOf(randomAnswer.substring(2, 3)) <= 4 )
+			if( Integer.valueOf(code.substring(2, 3)) <= 4 )
 			{
-				if( Integer.valueOf(randomAnswer.substring(3, 4)) <= 4 )
+				if( Integer.valueOf(code.substring(3, 4)) <= 4 )
 				{
 					CalculationValue[3][0] = 0;//AB,A表・B表
 				}
@@ -81,7 +81,7 @@ class Problem000906 extends ProblemBASIS
 			}
 			else
 			{
-				if( Integer.valueOf(randomAnswer.substring(3, 4)) <= 4 )
+				if( Integer.valueOf(code.substring(3, 4)) <= 4 )
 				{
 					CalculationValue[3][0] = 10;//AB,A裏・B表
 				}
@@ -91,7 +91,7 @@ class Problem000906 extends ProblemBASIS
 				}
 			}
 			setCalculationValue(4);
-			if( Integer.valueOf(randomAnswer.substring(4, 5)) <= 4 )
+			if( Integer.valueOf(code.substring(4, 5)) <= 4 )
 			{
 				CalculationValue[4][0] = 0;//少なくとも
 			}
@@ -100,7 +100,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[4][0] = 1;//だけ
 			}
 			setCalculationValue(5);
-			if( Integer.valueOf(randomAnswer.substring(5, 6)) <= 4 )
+			if( Integer.valueOf(code.substring(5, 6)) <= 4 )
 			{
 				CalculationValue[5][0] = 1;//Ｙ：枚数
 			}
@@ -109,7 +109,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[5][0] = 2;
 			}
 			setCalculationValue(6);
-			if( Integer.valueOf(randomAnswer.substring(6, 7)) <= 4 )
+			if( Integer.valueOf(code.substring(6, 7)) <= 4 )
 			{
 				CalculationValue[6][0] = 0;//Ｚ：表
 			}
@@ -738,7 +738,7 @@ class Problem000906 extends ProblemBASIS
 	/**
 	 * Same line protocol as readProblem01, with four answer lines instead of six.
 	 */
-	private String[] readProblem02(int StatementNumber, String randomAnswer, boolean answerCheck, int shiftNumber)
+	private String[] readProblem02(int StatementNumber, String code, boolean answerCheck, int shiftNumber)
 	{
 		//問題文Ｘの各行の展開
 		String[] statement = new String[20];
@@ -747,8 +747,8 @@ class Problem000906 extends ProblemBASIS
 			statement[0] = STATEMENT02;
 			setCalculationValue(0);
 			setCalculationValue(1);
-			// This header reads 6 digits of randomAnswer, with the same 0-4 and 5-9 split.
-			if( Integer.valueOf(randomAnswer.substring(0, 1)) <= 4 )
+			// This header reads 6 digits of code, with the same 0-4 and 5-9 split.
+			if( Integer.valueOf(code.substring(0, 1)) <= 4 )
 			{
 				CalculationValue[1][0] = 0;//Ａの目が主語
 			}
@@ -757,7 +757,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[1][0] = 1;//Ｂの目が主語
 			}
 			setCalculationValue(2);
-			if( Integer.valueOf(randomAnswer.substring(1, 2)) <= 4 )
+			if( Integer.valueOf(code.substring(1, 2)) <= 4 )
 			{
 				CalculationValue[2][0] = 0;//以上・以下
 			}
@@ -766,7 +766,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[2][0] = 1;//より大きく・より小さく
 			}
 			setCalculationValue(3);
-			if( Integer.valueOf(randomAnswer.substring(2, 3)) <= 4 )
+			if( Integer.valueOf(code.substring(2, 3)) <= 4 )
 			{
 				// Row 3 picks the direction: 0 gives 以上 or より大きく, and 1 gives 以下 or より小さく. Row 2
 				// picks inclusive or strict.
@@ -777,7 +777,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[3][0] = 1;//相反条件、大・小関係
 			}
 			setCalculationValue(4);
-			if( Integer.valueOf(randomAnswer.substring(3, 4)) <= 4 )
+			if( Integer.valueOf(code.substring(3, 4)) <= 4 )
 			{
 				// Row 4 set to 0 means "both". Otherwise row 5 picks between "exactly one" and "at
 				// least one".
@@ -788,7 +788,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[4][0] = 1;
 			}
 			setCalculationValue(5);
-			if( Integer.valueOf(randomAnswer.substring(4, 5)) <= 4 )
+			if( Integer.valueOf(code.substring(4, 5)) <= 4 )
 			{
 				CalculationValue[5][0] = 0;//一方だけ
 			}
@@ -797,7 +797,7 @@ class Problem000906 extends ProblemBASIS
 				CalculationValue[5][0] = 1;//少なくとも一方
 			}
 			setCalculationValue(6);
-			if( Integer.valueOf(randomAnswer.substring(5, 6)) <= 4 )
+			if( Integer.valueOf(code.substring(5, 6)) <= 4 )
 			{
 				CalculationValue[6][0] = 0;//偶数
 			}

@@ -155,7 +155,7 @@ class ProblemBASIS {
             }
         }
 
-        sb.replace(6, 11, MethodsOfNumber.createNumberString(5, dataNumber));
+        sb.replace(6, 11, MethodsOfNumber.createNumberString(UNIT_MATERIAL_DIGIT, dataNumber));
 
         WriteNumberString[DataQty] = sb.toString();
     }
